@@ -1,0 +1,9 @@
+package com.fenvoro.im;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.zenlanex.information";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String VERSION_NAME = "3.1.0";
+    public static final int VERSION_CODE = 310;
+}

@@ -1,0 +1,188 @@
+package com.fenvoro.im.http.repository
+
+import com.fenvoro.im.http.RepositoryFactory
+import com.fenvoro.im.http.service.IUserService
+import com.fenvoro.im.module.home.model.HomeModel
+import com.fenvoro.im.module.longin.model.RegisPicModel
+import com.fenvoro.im.module.mail.model.DynamicModel
+import com.fenvoro.im.module.myself.model.ChangeAvatarModel
+import com.im.sdk.base.MyActivityManager
+import com.im.sdk.base.common.MyLocalUserRepository
+import com.im.sdk.base.common.basemodel.UserInfoModel
+import com.im.sdk.base.utils.DeviceUtils
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers.io
+
+import java.io.File
+import java.net.URLEncoder
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/**
+ * Every method here runs its request on the io scheduler and delivers the result on the Android
+ * main thread, so subscribers can update views directly.
+ */
+class UserInfoServiceImpl : IUserService {
+    /**
+     * 获取用户信息
+     */
+    override fun getUserInfo(): Single<UserInfoModel> {
+         var map = HashMap<String, Any>()
+        map["type"] = "member"
+        return RepositoryFactory.remoteUserRepository().getUserInfo(map)
+            .flatMap { t ->
+                val loginInfo = MyLocalUserRepository.instance.getLoginInfo()
+                // Requires a saved login. If getLoginInfo() returns null, !! throws inside flatMap
+                // and the Single emits an error instead of the user info.
+                loginInfo!!.info = t
+                // Saving happens before Single.just(t), so the stored login already holds the
+                // fresh info when subscribers receive it.
+                MyLocalUserRepository.instance.saveLoinInfo(loginInfo)
+                Single.just(t)
+            }.subscribeOn(io()).observeOn(mainThread())
+    }
+
+    /**
+     * 获取图片验证码
+     */
+    override fun getPicCode(): Single<RegisPicModel> {
+        // The IMEI is read from the current activity when this method is called, not when the
+        // Single is subscribed.
+        var imei = DeviceUtils.getIMEI(MyActivityManager.getCurrentActivity())
+        var map = HashMap<String, Any>()
+        map["imei"] = imei
+        return RepositoryFactory.remoteUserRepository().getPicCode(map).subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    /**
+     * 发送验证码
+     */
+    override fun sendSmsCode(mobile: String, verifycode: String): Single<Any> {
+        var imei = DeviceUtils.getIMEI(MyActivityManager.getCurrentActivity())
+        var map = HashMap<String, Any>()
+        map["imei"] = imei
+        map["mobile"] = mobile
+        map["verifycode"] = verifycode
+        return RepositoryFactory.remoteUserRepository().sendSmsCode(map).subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    /**
+     * 执行注册
+     */
+    override fun doRegis(
+        mobile: String,
+        code: String,
+        pwd: String,
+        rpwd: String,
+        nickName: String
+    ): Single<Any> {
+        var map = HashMap<String, Any>()
+        map["mobile"] = mobile
+        map["code"] = code
+        map["pwd"] = pwd
+        map["rpwd"] = rpwd
+        map["nickname"] = nickName
+
+
+        return RepositoryFactory.remoteUserRepository().doRegis(map)
+            .subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    /**
+     * 获取用户首页信息
+     */
+    override fun getHomeData(): Single<HomeModel> {
+        val map = HashMap<String, Any>()
+        map["type"] = "home"
+        return RepositoryFactory.remoteUserRepository().doGetHome(map)
+            .subscribeOn(io())
+            .observeOn(mainThread())
+
+    }
+
+    /**
+     * 修改自己的头像
+     */
+    override fun doChangeUserPic(file: File): Single<ChangeAvatarModel> {
+        // The part is always labelled image/png, whatever the file's actual format.
+        var mBody = file.asRequestBody("image/png".toMediaTypeOrNull())
+        // The filename is URL-encoded as UTF-8 so non-ASCII characters survive in the multipart
+        // header, e.g. "my pic.png" becomes "my+pic.png".
+        val mPart = MultipartBody.Part.createFormData(
+            "filePic",
+            URLEncoder.encode(file.name, "UTF-8"),
+            mBody
+        )
+        return RepositoryFactory.remoteUserRepository().doChangePic(mPart)
+            .subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    /**
+     * 修改昵称
+     */
+    override fun doChangeNickName(nickname: String): Single<Any> {
+        var map = HashMap<String, Any>()
+        map["nickname"] = nickname
+        return RepositoryFactory.remoteUserRepository().doChangeNickName(map).subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    /**
+     * 绑定手机号
+     */
+    override fun doBindPhone(mobile: String, code: String, pwd: String): Single<Any> {
+        var map = HashMap<String, Any>()
+        map["mobile"] = mobile
+        map["code"] = code
+        map["pwd"] = pwd
+        return RepositoryFactory.remoteUserRepository().doBindPhone(map).subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    /**
+     * 设置真是姓名
+     */
+    override fun doSetRealName(realName: String): Single<Any> {
+        var map = HashMap<String, Any>()
+        map["realname"] = realName
+        return RepositoryFactory.remoteUserRepository().doSetRealName(map).subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    override fun doChangePassWord(opwd: String, npwd: String, rpwd: String): Single<Any> {
+        // npwd and rpwd are sent as given and are not compared here.
+        val map = HashMap<String, Any>()
+        map["opwd"] = opwd
+        map["npwd"] = npwd
+        map["rpwd"] = rpwd
+        return RepositoryFactory.remoteUserRepository().doChangePwd(map)
+            .subscribeOn(io())
+            .observeOn(mainThread())
+    }
+
+    override fun doForgePassWord(phone: String, code: String, npwd: String): Single<Any> {
+        val map = HashMap<String, Any>()
+        // This request uses the key "phone", while registration and binding use "mobile".
+        map["phone"] = phone
+        map["code"] = code
+        map["npwd"] = npwd
+
+        return RepositoryFactory.remoteUserRepository().doForgetPassWord(map)
+            .subscribeOn(io()).observeOn(mainThread())
+    }
+
+    override fun getDynamicData(): Single<DynamicModel> {
+        // The request is sent with an empty parameter map.
+        return RepositoryFactory.remoteUserRepository().getDynamicData(HashMap<String, Any>())
+            .subscribeOn(io())
+            .observeOn(mainThread())
+    }
+}

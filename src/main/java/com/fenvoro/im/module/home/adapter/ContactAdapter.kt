@@ -1,0 +1,54 @@
+package com.fenvoro.im.module.home.adapter
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.fenvoro.im.R
+import com.im.sdk.base.common.basemodel.SimplePhoneContactModel
+import com.im.sdk.base.widget.adaptor.BaseRecyclerAdapter
+import com.im.sdk.base.widget.adaptor.SmartViewHolder
+
+import java.util.ArrayList
+
+/**
+ * Rows of phone contacts with a letter header and a selection mark. Selection is read from
+ * mSelectItemList on every bind.
+ */
+class ContactAdapter(
+    context: Context,
+    list: ArrayList<SimplePhoneContactModel>
+) : BaseRecyclerAdapter<SimplePhoneContactModel>(list, true) {
+    var mContext: Context = context
+
+    override fun getContentViewId(viewType: Int): Int {
+        return R.layout.item_contact
+    }
+
+    override fun onBindViewHolder(holder: SmartViewHolder, model: SimplePhoneContactModel, position: Int) {
+        val tvName = holder.getView<TextView>(R.id.tv_name)
+        val tvPhone = holder.getView<TextView>(R.id.tv_phone_number)
+        val ivSelect = holder.getView<ImageView>(R.id.iv_select)
+        val ivChar = holder.getView<TextView>(R.id.tv_char)
+        // Index of the following row. The size check sends the last row to the final branch, so it
+        // never shows the header.
+        val index = position + 1
+        if (position == 0) {
+            ivChar.visibility = View.VISIBLE
+        } else if (index < list.size) {
+            if (list[index].firstChar == model.firstChar) {
+                ivChar.visibility = View.VISIBLE
+            } else {
+                ivChar.visibility = View.GONE
+            }
+        } else {
+            ivChar.visibility = View.GONE
+        }
+        ivChar.text = model.firstChar
+        tvName.text = model.name
+        tvPhone.text = model.phone
+        // Set on every bind so a recycled holder never keeps another row's selection.
+        ivSelect.isSelected = mSelectItemList.contains(model)
+    }
+}

@@ -1,0 +1,100 @@
+package com.fenvoro.im.module.myself.present
+
+import androidx.lifecycle.LifecycleOwner
+import com.fenvoro.im.module.longin.model.RegisPicModel
+import com.fenvoro.im.module.myself.contract.MySetContract
+import com.fenvoro.im.module.myself.model.ChangeAvatarModel
+import com.fenvoro.im.service.ServiceFactory
+import com.im.sdk.base.mvp.BasePresenter
+import com.im.sdk.base.repository.OnSimpleTaskListener
+import com.im.sdk.base.rx.task.ControllerTaskFactory
+import com.im.sdk.base.widget.utils.TipHelper
+import java.io.File
+
+/**
+ * Success callbacks echo the caller's input back to the view, except avatar upload, which hands on
+ * the server's value.
+ */
+class MySetPresenter : BasePresenter<MySetContract.MvpView>(), MySetContract.Presenter {
+
+    override fun doRequestChangeNickName(nickName: String) {
+        val lifecycleOwner: LifecycleOwner = getMvpView()
+        ControllerTaskFactory.single(
+            lifecycleOwner,
+            ServiceFactory.getInstance()?.userInfoService?.doChangeNickName(nickName)
+        )
+            .execute(object : OnSimpleTaskListener<Any, Throwable>() {
+
+                // The reply is typed Any and ignored, so the view receives the nickName that was
+                // sent.
+                override fun onNext(o: Any) {
+                    (mRootView as MySetContract.MvpView).onResponseChangeNickName(nickName)
+                }
+            })
+    }
+
+    override fun doRequestUploadAvatar(avatar: String) {
+        val image: File = File(avatar)
+        // A missing file shows a toast and returns before any request is made.
+        if (!image.exists()) {
+            TipHelper.showToast("图片地址错误")
+            return
+        }
+        val lifecycleOwner: LifecycleOwner = getMvpView()
+        ControllerTaskFactory.single(
+            lifecycleOwner,
+            ServiceFactory.getInstance()?.userInfoService?.doChangeUserPic(image)
+        )
+            .execute(object : OnSimpleTaskListener<ChangeAvatarModel, Throwable>() {
+
+                // The view gets the avatar from the response, not the local path.
+                override fun onNext(changeAvatarModel: ChangeAvatarModel) {
+                    (mRootView as MySetContract.MvpView).onResponseAvatar(changeAvatarModel.avatar)
+                }
+            })
+    }
+
+    override fun doRequestBindPhone(phone: String, code: String, pwd: String) {
+        val lifecycleOwner: LifecycleOwner = getMvpView()
+        ControllerTaskFactory.single(
+            lifecycleOwner,
+            ServiceFactory.getInstance()?.userInfoService?.doBindPhone(phone, code, pwd)
+        )
+            .execute(object : OnSimpleTaskListener<Any, Throwable>() {
+
+                // Only the submitted phone is reported; code and pwd are not passed on.
+                override fun onNext(o: Any) {
+                    (mRootView as MySetContract.MvpView).onResponseBindPhone(phone)
+                }
+            })
+    }
+
+    override fun doRequestGetPicCode() {
+        val lifecycleOwner: LifecycleOwner = getMvpView()
+        ControllerTaskFactory.single(
+            lifecycleOwner,
+            ServiceFactory.getInstance()!!.userInfoService.picCode
+        )
+            .execute(object : OnSimpleTaskListener<RegisPicModel, Throwable>() {
+
+                override fun onNext(regisPicModel: RegisPicModel) {
+                    (mRootView as MySetContract.MvpView).onResponsePicCode(regisPicModel)
+                }
+            })
+    }
+
+    override fun doRequestSetRealName(realName: String) {
+        val lifecycleOwner: LifecycleOwner = getMvpView()
+        ControllerTaskFactory.single(
+            lifecycleOwner,
+            ServiceFactory.getInstance()?.userInfoService?.doSetRealName(realName)
+        )
+            .execute(object : OnSimpleTaskListener<Any, Throwable>() {
+
+                // The reply is ignored, so the view gets the realName that was sent.
+                override fun onNext(any: Any) {
+                    (mRootView as MySetContract.MvpView).onResponseRealName(realName)
+                }
+            })
+    }
+}

@@ -1,0 +1,5 @@
+package com.im.sdk.base.common.basemodel
+
+data class EvenExitAppModel(
+    val exit:Boolean
+)

@@ -1,0 +1,5 @@
+package com.im.sdk.base.common.basemodel
+
+data class EventLockStatusModel (
+    val isLock:Boolean
+)
