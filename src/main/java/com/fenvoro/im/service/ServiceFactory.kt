@@ -36,9 +36,11 @@ open class ServiceFactory protected constructor(appContext: Application) : BaseS
             return getInstance(BaseAPP.getInstance())
         }
 
+        val instance: ServiceFactory @JvmName("instance") get() = getInstance()
+
     }
 
-    open fun getLoginService(): ILoginService {
+    open val loginService: ILoginService get() {
         return if (mCacheServiceMap[ILoginService::class.java] != null)
             mCacheServiceMap[ILoginService::class.java] as ILoginService
         else {
@@ -53,7 +55,7 @@ open class ServiceFactory protected constructor(appContext: Application) : BaseS
         }
     }
 
-    open fun getUserInfoService(): IUserService {
+    open val userInfoService: IUserService get() {
         return if (mCacheServiceMap[IUserService::class.java] != null) {
             mCacheServiceMap[IUserService::class.java] as IUserService
         } else {

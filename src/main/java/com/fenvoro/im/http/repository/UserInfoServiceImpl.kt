@@ -30,7 +30,7 @@ class UserInfoServiceImpl : IUserService {
     /**
      * 获取用户信息
      */
-    override fun getUserInfo(): Single<UserInfoModel> {
+    override val userInfo: Single<UserInfoModel> get() {
          var map = HashMap<String, Any>()
         map["type"] = "member"
         return RepositoryFactory.remoteUserRepository().getUserInfo(map)
@@ -49,7 +49,7 @@ class UserInfoServiceImpl : IUserService {
     /**
      * 获取图片验证码
      */
-    override fun getPicCode(): Single<RegisPicModel> {
+    override val picCode: Single<RegisPicModel> get() {
         // The IMEI is read from the current activity when this method is called, not when the
         // Single is subscribed.
         var imei = DeviceUtils.getIMEI(MyActivityManager.getCurrentActivity())
@@ -98,7 +98,7 @@ class UserInfoServiceImpl : IUserService {
     /**
      * 获取用户首页信息
      */
-    override fun getHomeData(): Single<HomeModel> {
+    override val homeData: Single<HomeModel> get() {
         val map = HashMap<String, Any>()
         map["type"] = "home"
         return RepositoryFactory.remoteUserRepository().doGetHome(map)
@@ -179,7 +179,7 @@ class UserInfoServiceImpl : IUserService {
             .subscribeOn(io()).observeOn(mainThread())
     }
 
-    override fun getDynamicData(): Single<DynamicModel> {
+    override val dynamicData: Single<DynamicModel> get() {
         // The request is sent with an empty parameter map.
         return RepositoryFactory.remoteUserRepository().getDynamicData(HashMap<String, Any>())
             .subscribeOn(io())

@@ -19,12 +19,12 @@ interface IUserService {
     /**
      * 获取用户信息
      */
-    fun getUserInfo(): Single<UserInfoModel>
+    val userInfo: Single<UserInfoModel>
 
     /**
      * 获取图片验证码
      */
-    fun getPicCode(): Single<RegisPicModel>
+    val picCode: Single<RegisPicModel>
 
     /**
      * 发送验证码
@@ -44,7 +44,7 @@ interface IUserService {
     ): Single<Any>
 
 
-    fun getHomeData(): Single<HomeModel>
+    val homeData: Single<HomeModel>
 
 
     /**
@@ -75,5 +75,5 @@ interface IUserService {
 
 
 
-    fun getDynamicData(): Single<DynamicModel>
+    val dynamicData: Single<DynamicModel>
 }

@@ -98,11 +98,11 @@ public class RxUtils {
         });
     }
 
-    public static <T> void io(RxSimpleTask rxSimpleTask) {
+    public static <T> void io(RxSimpleTask<T> rxSimpleTask) {
         io(0, rxSimpleTask);
     }
 
-    public static <T> void io(long delayTime, RxSimpleTask rxSimpleTask) {
+    public static <T> void io(long delayTime, RxSimpleTask<T> rxSimpleTask) {
         Observable observable = Observable.create(emitter -> {
             // Called without arguments, so doInBackground receives an empty params array.
             Object o = rxSimpleTask.doInBackground();

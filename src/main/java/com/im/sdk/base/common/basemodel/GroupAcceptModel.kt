@@ -22,10 +22,7 @@ data class GroupAcceptModel (
             parcel.readParcelable(GroupUserInfo::class.java.classLoader)) {
     }
 
-    /**
-     * A null dest writes nothing.
-     */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(groupId)
         dest?.writeString(groupName)
         dest?.writeParcelable(userInfo, flags)

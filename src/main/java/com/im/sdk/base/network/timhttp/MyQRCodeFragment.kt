@@ -68,7 +68,7 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
 
     override fun initData() {
         super.initData()
-        var str: String? = ""
+        var str: String = ""
         // Only the personal redirectTo sets EXTRA_MY_AVATAR, so an empty value selects group mode.
         var type: String = requireArguments().getString(EXTRA_MY_AVATAR, "")
         // No own avatar passed: show the group's QR code

@@ -78,8 +78,9 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnL
         return this;
     }
     //取viewId的属性
-    public View getView(int viewId) {
-        return findViewById(viewId);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        return (T) findViewById(viewId);
     }
     // 设置colorId的颜色
     public SmartViewHolder textColorId(int viewId, int colorId) {

@@ -28,7 +28,7 @@ class GroupAcceptAdapter(context: Context, list: ArrayList<GroupAcceptModel>) : 
         tvAccept.text = java.lang.String.format("%s 申请加入群聊", model.userInfo?.nickName)
         GlideUtils.loadAvatarImg(portrait, model.userInfo?.portraitUri)
         // Each bind sets a new listener, replacing the one left on a recycled holder.
-        holder.getView(R.id.btn_accept).setOnClickListener(object : OnIntervalClickListener() {
+        holder.getView<View>(R.id.btn_accept).setOnClickListener(object : OnIntervalClickListener() {
             override fun doClick(v: View) {
                 if (mIBtnClickListener != null) {
                     // Looks the item up again by the position captured at bind time, not by the
@@ -37,7 +37,7 @@ class GroupAcceptAdapter(context: Context, list: ArrayList<GroupAcceptModel>) : 
                 }
             }
         })
-        holder.getView(R.id.btn_refuse).setOnClickListener(object : OnIntervalClickListener() {
+        holder.getView<View>(R.id.btn_refuse).setOnClickListener(object : OnIntervalClickListener() {
             override fun doClick(v: View) {
                 if (mIBtnClickListener != null) {
                     mIBtnClickListener?.onRefuseClick(getItem(position))

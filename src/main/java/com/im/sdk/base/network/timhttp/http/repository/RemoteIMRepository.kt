@@ -104,7 +104,7 @@ interface RemoteIMRepository {
     fun checkRedPacket(@Body map: Map<String, Any>): Single<Any>
 
     @POST("http://203.0.113.10:9000/api/UserApi/editPayPwd")
-    fun setPayPassWord(@Body map: Map<String, Any>): Single<CommonResponseBodyDTO>
+    fun setPayPassWord(@Body map: Map<String, Any>): Single<CommonResponseBodyDTO<Any>>
 
     @POST("/group/agree")
     fun doGroupAcceptAgreeOrRefuse(@Body map: Map<String, Any>): Single<Any>

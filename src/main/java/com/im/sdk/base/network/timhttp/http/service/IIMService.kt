@@ -41,7 +41,7 @@ interface IIMService {
     /**
      * 设置支付密码
      */
-    fun setPayPassWord(phone: String, smsCode: String, payPassWord: String): Single<CommonResponseBodyDTO?>
+    fun setPayPassWord(phone: String, smsCode: String, payPassWord: String): Single<CommonResponseBodyDTO<Any>?>
 
     /**
      * 发送普通红包

@@ -1,4 +1,4 @@
-package com.fenvoro.im.module.myself.model
+package com.im.sdk.base.upgarde
 
 /**
  * 更新版本

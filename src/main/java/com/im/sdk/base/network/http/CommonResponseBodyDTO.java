@@ -1,0 +1,34 @@
+package com.im.sdk.base.network.http;
+
+/**
+ * The server's envelope: {"code":200,"msg":"…","data":…}.
+ */
+public class CommonResponseBodyDTO<T> {
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}
