@@ -30,7 +30,7 @@ rm -rf "$AAR" "$PATCHED" "$RGEN"
 STAGED="$T/staged-java"
 rm -rf "$STAGED"; mkdir -p "$STAGED"; cp -r "$BASE/src/main/java/." "$STAGED/"
 if [ -f "$BASE/tools/out-of-build.txt" ]; then
-  grep -vE '^\s*(#|$)' "$BASE/tools/out-of-build.txt" | awk '{print $1}' | while read -r f; do rm -f "$STAGED/${f#src/main/java/}"; done
+  { grep -vE '^\s*(#|$)' "$BASE/tools/out-of-build.txt" || true; } | awk '{print $1}' | while read -r f; do rm -f "$STAGED/${f#src/main/java/}"; done
 fi
 mkdir -p "$AAR" "$PATCHED" "$RGEN" "$T/classes"
 

@@ -16,6 +16,13 @@ public class GlideUtils {
                 .error(R.mipmap.ic_default_avatar).transform(new CircleCrop()).into(imageView);
     }
 
+    /**
+     * An avatar with rounded corners of the given radius.
+     */
+    public static void loadAvatarImg(ImageView imageView, String url, int cornerRadius) {
+        loadImg(imageView, url, R.mipmap.ic_default_avatar, R.mipmap.ic_default_avatar, cornerRadius);
+    }
+
     public static void loadImg(ImageView imageView, String url, int placeholder, int error, int cornerRadius) {
         Glide.with(imageView).load(url).placeholder(placeholder).error(error)
                 .transform(new RoundedCorners(Math.max(1, cornerRadius))).into(imageView);

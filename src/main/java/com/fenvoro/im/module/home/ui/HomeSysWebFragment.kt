@@ -16,7 +16,7 @@ import com.im.sdk.base.common.MyLocalUserRepository
 import com.im.sdk.base.fragment.BaseFragment
 import com.im.sdk.base.mvp.BasePresenter
 
-class HomeSysWebFragment : BaseFragment<BasePresenter<*>>() {
+open class HomeSysWebFragment : BaseFragment<BasePresenter<*>>() {
 
     lateinit var binding: FragmentHomesyswebBinding
 

@@ -117,7 +117,7 @@ class InvitedFriendFromContactFragment : BaseListTitleBarFragment<SimplePhoneCon
         super.initData()
         // The request code 1005 must match the check in onRequestPermissionsResult.
         checkPermission(
-            1005, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS
+            1005, arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         )
 
     }
@@ -142,7 +142,7 @@ class InvitedFriendFromContactFragment : BaseListTitleBarFragment<SimplePhoneCon
         }
     }
 
-    override fun onResponseData(data: List<SimplePhoneContactModel>) {
+    override fun onResponseData(data: MutableList<SimplePhoneContactModel>) {
         onLoadMoreFinish(true, data)
     }
 }

@@ -30,7 +30,7 @@ interface LoginContract {
         /**
          * LoginPresenter only ever calls this with a non-null model and true.
          */
-        fun onResponseLogin(loginModel: LoginModel?, isSuccess: Boolean)
+        fun onResponseLogin(loginModel: LoginModel, isSuccess: Boolean)
 
         fun onResponsePicCode(regisPicModel: RegisPicModel)
     }

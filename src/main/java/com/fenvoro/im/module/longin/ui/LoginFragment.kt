@@ -161,7 +161,7 @@ class LoginFragment : BaseFragment<LoginPresenter>(), LoginContract.MvpView {
      * 保存用户信息
      * @param token
      */
-    fun saveLoc(token: String?) {
+    fun saveLoc(token: String) {
         val localLoginInfo = LoginModel()
         localLoginInfo.token = token
         localLoginInfo.accountPhone = binding.cetLoginAccount.text.toString().trim()

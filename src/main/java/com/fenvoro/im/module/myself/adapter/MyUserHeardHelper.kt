@@ -37,10 +37,10 @@ class MyUserHeardHelper {
             val tv_bindphone_text = holder.getView(R.id.tv_bindphone_text) as TextView
             val tv_bindphone_title = holder.getView(R.id.tv_bindphone_title) as TextView
             val rl_bind_phone = holder.getView(R.id.rl_bind_phone) as RelativeLayout
-            val ll_hearder = holder.getView(R.id.cl_user_info)
+            val ll_hearder = holder.getView<View>(R.id.cl_user_info)
             val mBpIconView = holder.getView(R.id.iv_bp_icon) as ImageView
-            val ll_left_btn = holder.getView(R.id.ll_left_btn)
-            val ll_right_btn = holder.getView(R.id.ll_right_btn)
+            val ll_left_btn = holder.getView<View>(R.id.ll_left_btn)
+            val ll_right_btn = holder.getView<View>(R.id.ll_right_btn)
 
             ViewUtils.setImageViewUrl(iv_heard, userInfo?.avatar, R.mipmap.ic_app_logo, 30)
             tv_user_name.text = userInfo?.nickname

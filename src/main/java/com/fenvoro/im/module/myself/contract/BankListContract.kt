@@ -12,12 +12,12 @@ interface BankListContract {
         /**
          * 获取绑定银行卡成功
          */
-        fun onResponseBankList(bankCardList: ArrayList<BankCardListModel>?)
+        fun onResponseBankList(bankCardList: ArrayList<BankCardListModel>)
 
         /**
          * 获取支付密码状态成功
          */
-        fun onResponsePayStatus(any: Any?)
+        fun onResponsePayStatus(any: Any)
     }
 
     interface Presenter {

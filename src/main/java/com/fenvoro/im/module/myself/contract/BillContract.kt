@@ -9,7 +9,7 @@ interface BillContract {
         /**
          * 获取账单列表成功
          */
-        fun onRequestBillList(pageIndex: Int, billList: ArrayList<BillModel>?)
+        fun onRequestBillList(pageIndex: Int, billList: ArrayList<BillModel>)
     }
 
     interface Presenter {

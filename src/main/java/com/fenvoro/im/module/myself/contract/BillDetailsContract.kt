@@ -9,7 +9,7 @@ interface BillDetailsContract {
         /**
          * data may be null.
          */
-        fun onResponseBillDetails(data: BillInfoModel?)
+        fun onResponseBillDetails(data: BillInfoModel)
 
         /**
          * Collecting reports only success or failure, with no model.
@@ -22,11 +22,11 @@ interface BillDetailsContract {
         /**
          * 获取转赠账单详情
          */
-        fun doRequestBillDetails(billId: String?)
+        fun doRequestBillDetails(billId: String)
 
         /**
          * 收款
          */
-        fun doRequestCollection(billId: String?)
+        fun doRequestCollection(billId: String)
     }
 }

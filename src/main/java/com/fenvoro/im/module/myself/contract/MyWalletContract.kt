@@ -6,7 +6,7 @@ import com.im.sdk.base.network.timhttp.http.model.WalletInfoModel
 
 interface MyWalletContract {
     interface MvpView : IMvpView {
-        fun onResponseWalletInfo(walletInfoModel: WalletInfoModel?)
+        fun onResponseWalletInfo(walletInfoModel: WalletInfoModel)
     }
 
     interface Presenter {
@@ -15,7 +15,7 @@ interface MyWalletContract {
         /**
          * 获取钱包密码状态
          */
-        fun doRequestPayStatus(passWordStatus: MyWalletPresenter.PayPassWordStatus?)
+        fun doRequestPayStatus(passWordStatus: MyWalletPresenter.PayPassWordStatus)
     }
 
 }

@@ -21,7 +21,7 @@ interface MyselfContract {
         /**
          * 获取账户信息成功回调
          */
-        fun onResponseUserInfo(userInfoModel: UserInfoModel)
+        fun onResponseUserInfo(userInfoModel: UserInfoModel?)
 
         /**
          * 获取图形验证码成功回调

@@ -104,10 +104,10 @@ class BankCardDialog : Dialog {
                 )
             )
 
-            val tvAmount = layout.findViewById<TextView>(R.id.tv_amount)
-            val tvRecharge = layout.findViewById<TextView>(R.id.tv_recharge)
-            val tvOpTipTxt = layout.findViewById<TextView>(R.id.tv_operation_name)
-            val rvBankcardList = layout.findViewById<RecyclerView>(R.id.rv_bankcard_list)
+            val tvAmount = layout.findViewById<TextView>(R.id.tv_amount)!!
+            val tvRecharge = layout.findViewById<TextView>(R.id.tv_recharge)!!
+            val tvOpTipTxt = layout.findViewById<TextView>(R.id.tv_operation_name)!!
+            val rvBankcardList = layout.findViewById<RecyclerView>(R.id.rv_bankcard_list)!!
             val layoutManager = LinearLayoutManager(mContext)
             rvBankcardList.setLayoutManager(layoutManager)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -140,7 +140,7 @@ class BankCardDialog : Dialog {
             if (mPositiveButtonText.isNotEmpty()) {
                 tvRecharge.setText(mPositiveButtonText)
             }
-            layout.findViewById<View>(R.id.iv_close).setOnClickListener {
+            layout.findViewById<View>(R.id.iv_close)!!.setOnClickListener {
                 dialog.dismiss()
             }
 
