@@ -1,0 +1,314 @@
+package com.fenvoro.im;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.im.sdk.base.mvp.CommonFragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: boots the app from its manifest (the Application, then the launcher activity) against
+ * the stand-in server and plays the user's steps from the file -Dsteps names, printing the screen
+ * after each. Run by ./start; not part of the normal test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private int toastsSeen;
+
+    @Test
+    public void play() throws Exception {
+        TestServer.get();
+        RxJavaPlugins.setScheduleHandler(run -> {
+            inFlight.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    inFlight.decrementAndGet();
+                }
+            };
+        });
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch(launcher);
+        print("start");
+        String file = System.getProperty("steps", "");
+        if (file.isEmpty()) {
+            return;
+        }
+        try (BufferedReader in = new BufferedReader(new FileReader(file))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                try {
+                    step(line);
+                } catch (Exception | AssertionError e) {
+                    System.out.println("!! " + line + ": " + e);
+                }
+                print(line);
+            }
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        switch (w[0]) {
+            case "tap": view(w[1]).performClick(); break;
+            case "tapText": tapText(line.substring(8).trim()); break;
+            case "type": ((TextView) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+            case "check": ((CompoundButton) view(w[1])).toggle(); break;
+            case "back": back(); break;
+            case "wait": break;
+            case "open": open(line.substring(5).trim().split("\\s+")); break;
+            case "shot": shot(w[1]); break;
+            case "dump": break;
+            default: throw new IllegalArgumentException("unknown step");
+        }
+        settle();
+    }
+
+    // ------------------------------------------------------------ activities
+
+    private void launch(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+        c.get().getWindow().getDecorView().requestLayout();
+        c.windowFocusChanged(true);
+        settle();
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets requests and the main looper finish, starts what was started and drops what finished. */
+    private void settle() throws Exception {
+        for (int quiet = 0, round = 0; quiet < 3 && round < 400; round++) {
+            ShadowLooper.idleMainLooper();
+            boolean busy = inFlight.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && isOwn(next)) {
+                launch(next);
+                busy = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    stack.remove(i);
+                    c.pause().stop().destroy();
+                    if (i == stack.size() && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).resume();
+                    }
+                    busy = true;
+                }
+            }
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(busy ? 20 : 10);
+        }
+    }
+
+    private static boolean isOwn(Intent intent) {
+        return intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private void open(String[] args) throws Exception {
+        Class<?> cls = Class.forName(args[0]);
+        Bundle extras = new Bundle();
+        for (int i = 1; i < args.length; i++) {
+            String[] kv = args[i].split("=", 2);
+            extras.putString(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        Intent intent;
+        if (Fragment.class.isAssignableFrom(cls)) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Fragment> fragment = (Class<? extends Fragment>) cls;
+            intent = CommonFragmentActivity.buildStartIntent(RuntimeEnvironment.getApplication(), fragment, extras, false);
+        } else {
+            intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras);
+        }
+        if (top() != null) {
+            stack.get(stack.size() - 1).pause();
+        }
+        launch(intent);
+    }
+
+    // ------------------------------------------------------------ views
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private View view(String idName) {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        int id = res.getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(root(), v -> v.getId() == id && id != 0, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no shown view with id " + idName);
+        }
+        return found.get(0);
+    }
+
+    private void tapText(String text) {
+        List<View> found = new ArrayList<>();
+        collect(root(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text), found);
+        for (View v : found) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.toString().equals(text)) {
+                if (v.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else if (!v.performClick() && v.getParent() instanceof View) {
+                    ((View) v.getParent()).performClick();
+                }
+                return;
+            }
+            if (t instanceof Spanned) {
+                int at = t.toString().indexOf(text);
+                for (ClickableSpan span : ((Spanned) t).getSpans(at, at + text.length(), ClickableSpan.class)) {
+                    span.onClick(v);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no shown text " + text);
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+            return;
+        }
+        Activity activity = top();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private void shot(String file) throws Exception {
+        View root = root().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   shot: " + file);
+    }
+
+    interface Match {
+        boolean test(View v);
+    }
+
+    private static void collect(View v, Match match, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (match.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), match, out);
+            }
+        }
+    }
+
+    // ------------------------------------------------------------ printing
+
+    private void print(String step) {
+        System.out.println("== " + step);
+        Activity activity = top();
+        if (activity == null) {
+            System.out.println("   (no activity: the app has closed)");
+            return;
+        }
+        StringBuilder fragments = new StringBuilder();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) {
+                    fragments.append(' ').append(f.getClass().getSimpleName());
+                }
+            }
+        }
+        System.out.println("   activity: " + activity.getClass().getSimpleName() + (fragments.length() > 0 ? "  fragment:" + fragments : ""));
+        View root = root();
+        if (root != activity.getWindow().getDecorView()) {
+            System.out.println("   dialog:");
+        }
+        List<View> texts = new ArrayList<>();
+        collect(root, v -> v instanceof TextView, texts);
+        for (View v : texts) {
+            String name = v.getId() > 0 ? RuntimeEnvironment.getApplication().getResources().getResourceEntryName(v.getId()) : "-";
+            String text = ((TextView) v).getText().toString().replace("\n", " ");
+            if (!text.isEmpty() || v.getId() > 0) {
+                System.out.println("   " + v.getClass().getSimpleName() + " " + name + ": " + text);
+            }
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            System.out.println("   toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(i)), "text"));
+        }
+        toastsSeen = toasts.size();
+    }
+}
