@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
@@ -261,7 +262,7 @@ public class Start {
     }
 
     private static void collect(View v, Match match, List<View> out) {
-        if (!v.isShown()) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (match.test(v)) {
@@ -299,7 +300,12 @@ public class Start {
         List<View> texts = new ArrayList<>();
         collect(root, v -> v instanceof TextView, texts);
         for (View v : texts) {
-            String name = v.getId() > 0 ? RuntimeEnvironment.getApplication().getResources().getResourceEntryName(v.getId()) : "-";
+            String name = "-";
+            try {
+                name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(v.getId());
+            } catch (Resources.NotFoundException ignored) {
+                // a view without an id of the app's
+            }
             String text = ((TextView) v).getText().toString().replace("\n", " ");
             if (!text.isEmpty() || v.getId() > 0) {
                 System.out.println("   " + v.getClass().getSimpleName() + " " + name + ": " + text);

@@ -11,6 +11,7 @@ import retrofit2.http.POST
  * Paths are relative and resolve against the base URL of BaseRetrofitClient. Each Single emits one
  * parsed response or an error.
  */
+@JvmSuppressWildcards
 interface RemoteLoginRepository  {
     /**
      * 登录

@@ -20,6 +20,7 @@ import retrofit2.http.QueryMap
  * maps go through the client's converter. doChangePic sends the image as a single multipart part
  * rather than a map.
  */
+@JvmSuppressWildcards
 interface RemoteUserRepository  {
     /**
      *获取首页信息
