@@ -1,30 +1,69 @@
 package com.fenvoro.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 
+import com.fenvoro.im.module.splash.GuideActivity;
 import com.fenvoro.im.module.splash.SplashActivity;
+import com.im.sdk.base.common.MyLocalUserRepository;
+import com.im.sdk.base.common.basemodel.LoginModel;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends AppTest {
+
+    private SplashActivity launch() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.windowFocusChanged(true);
+        TestServer.settle();
+        return splash.get();
+    }
+
     @Test
-    public void firstLaunchShowsPrivacyDialog() {
-        TestServer.get();
-        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
-        c.get().onWindowFocusChanged(true);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("dialog: " + d);
-        Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
-        System.out.println("next: " + next);
-        assertEquals(true, d != null);
+    public void firstLaunchAsksConsentThenGuidesToLogin() {
+        SplashActivity splash = launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("用户须知", ((TextView) dialog.findViewById(com.im.sdk.R.id.dialog_title)).getText().toString());
+        // the config the splash fetched is stored
+        assertNotNull(MyLocalUserRepository.getInstance().getAgreementModel());
+
+        tap(dialog.findViewById(com.im.sdk.R.id.dialog_positivebutton));
+        assertEquals("GuideActivity", nextScreen());
+        assertTrue(splash.isFinishing());
+
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        tap(guide, R.id.tv_skip);
+        assertTrue(MyLocalUserRepository.getInstance().getFirstOpen());
+        assertEquals("LoginFragment", nextScreen());
+    }
+
+    @Test
+    public void refusingConsentClosesTheApp() {
+        SplashActivity splash = launch();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.im.sdk.R.id.dialog_negativebutton));
+        assertTrue(splash.isFinishing());
+        assertEquals(null, nextScreen());
+    }
+
+    @Test
+    public void laterLaunchesRouteByToken() {
+        MyLocalUserRepository.getInstance().saveFirstOpen(true);
+        launch();
+        assertEquals("LoginFragment", nextScreen());
+
+        LoginModel login = new LoginModel();
+        login.setToken("a-token");
+        MyLocalUserRepository.getInstance().saveLoinInfo(login);
+        launch();
+        assertEquals("HomeActivity", nextScreen());
     }
 }

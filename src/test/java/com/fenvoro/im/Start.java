@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -43,9 +42,7 @@ import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,22 +55,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final AtomicInteger inFlight = new AtomicInteger();
     private int toastsSeen;
 
     @Test
     public void play() throws Exception {
         TestServer.get();
-        RxJavaPlugins.setScheduleHandler(run -> {
-            inFlight.incrementAndGet();
-            return () -> {
-                try {
-                    run.run();
-                } finally {
-                    inFlight.decrementAndGet();
-                }
-            };
-        });
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(launcher);
@@ -137,8 +123,8 @@ public class Start {
     /** Lets requests and the main looper finish, starts what was started and drops what finished. */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 3 && round < 400; round++) {
-            ShadowLooper.idleMainLooper();
-            boolean busy = inFlight.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
+            TestServer.settle();
+            boolean busy = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && isOwn(next)) {
                 launch(next);
