@@ -2,6 +2,8 @@ package com.fenvoro.im;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
@@ -173,9 +176,22 @@ public class Start {
 
     // ------------------------------------------------------------ views
 
-    private View root() {
+    /** The top dialog of the foreground activity, if one is showing. */
+    private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == top() ? dialog : null;
+    }
+
+    private View root() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -223,8 +239,8 @@ public class Start {
     }
 
     private void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             dialog.onBackPressed();
             return;
         }
@@ -273,7 +289,7 @@ public class Start {
         StringBuilder fragments = new StringBuilder();
         if (activity instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (f.isVisible()) {
+                if (f.isVisible() && f.getView().getGlobalVisibleRect(new Rect())) {
                     fragments.append(' ').append(f.getClass().getSimpleName());
                 }
             }
@@ -284,7 +300,7 @@ public class Start {
             System.out.println("   dialog:");
         }
         List<View> texts = new ArrayList<>();
-        collect(root, v -> v instanceof TextView, texts);
+        collect(root, v -> v instanceof TextView || v instanceof WebView, texts);
         for (View v : texts) {
             String name = "-";
             try {
@@ -292,7 +308,8 @@ public class Start {
             } catch (Resources.NotFoundException ignored) {
                 // a view without an id of the app's
             }
-            String text = ((TextView) v).getText().toString().replace("\n", " ");
+            String text = v instanceof WebView ? "loads " + shadowOf((WebView) v).getLastLoadedUrl()
+                    : ((TextView) v).getText().toString().replace("\n", " ");
             if (!text.isEmpty() || v.getId() > 0) {
                 System.out.println("   " + v.getClass().getSimpleName() + " " + name + ": " + text);
             }

@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity() {
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val model = MyLocalUserRepository.getInstance().agreementModel
-                AgreementFragment.redirectTo(this@SplashActivity, 3,
+                AgreementFragment.redirectTo(this@SplashActivity, 2,
                     model!!.privateProtocolUrl)
             }
 
@@ -104,7 +104,7 @@ class SplashActivity : BaseActivity() {
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val model = MyLocalUserRepository.getInstance().agreementModel
-                AgreementFragment.redirectTo(this@SplashActivity, 2,
+                AgreementFragment.redirectTo(this@SplashActivity, 0,
                     model!!.authProtocolUrl)
             }
 
