@@ -81,8 +81,18 @@ public abstract class AppTest {
             return null;
         }
         String fragment = intent.getStringExtra("EXTRA_FRAGMENT_CLASS");
-        String name = fragment != null ? fragment : intent.getComponent().getClassName();
+        String name = fragment != null ? fragment
+                : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
         return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /** A later launch: the splash fetches and stores the config, then routes on. */
+    protected void launchAgain() {
+        MyLocalUserRepository.getInstance().saveFirstOpen(true);
+        org.robolectric.Robolectric.buildActivity(com.fenvoro.im.module.splash.SplashActivity.class)
+                .setup().windowFocusChanged(true);
+        TestServer.settle();
+        nextScreen();
     }
 
     /** Logs in as the stand-in server's example user, as the login screen stores it. */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,6 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen;
+    private ShadowActivity.PermissionsRequest lastPermissionRequest;
 
     @Test
     public void play() throws Exception {
@@ -123,10 +124,26 @@ public class Start {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** Draws frames for half a second, as a screen would, so that scrolls and animations run. */
+    private void frames() {
+        View decor = top().getWindow().getDecorView();
+        if (decor.getWidth() == 0) {
+            return;
+        }
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            decor.draw(canvas);
+        }
+    }
+
     /** Lets requests and the main looper finish, starts what was started and drops what finished. */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 3 && round < 400; round++) {
             TestServer.settle();
+            if (top() != null) {
+                frames();
+            }
             boolean busy = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && isOwn(next)) {
@@ -144,9 +161,27 @@ public class Start {
                     busy = true;
                 }
             }
+            busy |= grantPermissions();
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(busy ? 20 : 10);
         }
+    }
+
+    /** The user allows what the foreground activity asks for. */
+    private boolean grantPermissions() {
+        if (top() == null) {
+            return false;
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request == null || request == lastPermissionRequest) {
+            return false;
+        }
+        lastPermissionRequest = request;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        System.out.println("   (permission allowed: " + String.join(", ", request.requestedPermissions) + ")");
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        return true;
     }
 
     private static boolean isOwn(Intent intent) {
@@ -222,8 +257,12 @@ public class Start {
                     AdapterView<?> list = (AdapterView<?>) v.getParent();
                     int position = list.getPositionForView(v);
                     list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                } else if (!v.performClick() && v.getParent() instanceof View) {
-                    ((View) v.getParent()).performClick();
+                } else {
+                    // the text, or the nearest enclosing view that takes the tap
+                    View target = v;
+                    while (!target.performClick() && target.getParent() instanceof View) {
+                        target = (View) target.getParent();
+                    }
                 }
                 return;
             }
@@ -264,7 +303,8 @@ public class Start {
     }
 
     private static void collect(View v, Match match, List<View> out) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
+        // (Robolectric lays a WebView out at 0x0: it counts as shown where its parent is)
+        if (!v.isShown() || (!(v instanceof WebView) && !v.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         if (match.test(v)) {
@@ -304,9 +344,9 @@ public class Start {
         for (View v : texts) {
             String name = "-";
             try {
-                name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(v.getId());
+                name = v.getId() > 0 ? RuntimeEnvironment.getApplication().getResources().getResourceEntryName(v.getId()) : name;
             } catch (Resources.NotFoundException ignored) {
-                // a view without an id of the app's
+                // an id that is no resource of the app's
             }
             String text = v instanceof WebView ? "loads " + shadowOf((WebView) v).getLastLoadedUrl()
                     : ((TextView) v).getText().toString().replace("\n", " ");

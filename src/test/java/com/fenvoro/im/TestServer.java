@@ -5,6 +5,7 @@ import android.os.Looper;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -58,7 +59,7 @@ public final class TestServer {
     public static void settle() {
         try {
             for (int quiet = 0, round = 0; quiet < 3 && round < 400; round++) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
                 quiet = busy() ? 0 : quiet + 1;
                 Thread.sleep(10);
             }

@@ -67,6 +67,9 @@ class MainAdapter(
             MainTabHelper.TYPE_HOME_TAB -> {
                 MainTabHelper.getContentViewId()
             }
+            MainBlankHelper.TYPE_HOME_BLANK -> {
+                MainBlankHelper.getContentViewId()
+            }
             else -> {
                 MainImgHelper.getContentViewId()
             }
