@@ -43,6 +43,8 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -58,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private int toastsSeen;
     private ShadowActivity.PermissionsRequest lastPermissionRequest;
 
@@ -93,9 +96,9 @@ public class Start {
         String[] w = line.split("\\s+", 3);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         switch (w[0]) {
-            case "tap": view(w[1]).performClick(); break;
+            case "tap": click(view(w[1])); break;
             case "tapText": tapText(line.substring(8).trim()); break;
-            case "type": ((TextView) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+            case "type": input(view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "check": ((CompoundButton) view(w[1])).toggle(); break;
             case "back": back(); break;
             case "wait": break;
@@ -113,6 +116,10 @@ public class Start {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        if (!stack.isEmpty() && !stopped.contains(stack.get(stack.size() - 1))) {
+            stack.get(stack.size() - 1).pause().stop();
+            stopped.add(stack.get(stack.size() - 1));
+        }
         stack.add(c);
         c.setup();
         c.get().getWindow().getDecorView().requestLayout();
@@ -154,9 +161,14 @@ public class Start {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing()) {
                     stack.remove(i);
-                    c.pause().stop().destroy();
-                    if (i == stack.size() && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).resume();
+                    if (!stopped.remove(c)) {
+                        c.pause().stop();
+                    }
+                    c.destroy();
+                    if (i == stack.size() && !stack.isEmpty() && !top().isFinishing()) {
+                        ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                        stopped.remove(below);
+                        below.restart().resume();
                     }
                     busy = true;
                 }
@@ -202,9 +214,6 @@ public class Start {
             intent = CommonFragmentActivity.buildStartIntent(RuntimeEnvironment.getApplication(), fragment, extras, false);
         } else {
             intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras);
-        }
-        if (top() != null) {
-            stack.get(stack.size() - 1).pause();
         }
         launch(intent);
     }
@@ -258,11 +267,7 @@ public class Start {
                     int position = list.getPositionForView(v);
                     list.performItemClick(v, position, list.getItemIdAtPosition(position));
                 } else {
-                    // the text, or the nearest enclosing view that takes the tap
-                    View target = v;
-                    while (!target.performClick() && target.getParent() instanceof View) {
-                        target = (View) target.getParent();
-                    }
+                    click(v);
                 }
                 return;
             }
@@ -275,6 +280,21 @@ public class Start {
             }
         }
         throw new AssertionError("no shown text " + text);
+    }
+
+    /** The text field itself, or the first one inside the view (a menu row with an input). */
+    private static TextView input(View v) {
+        List<View> fields = new ArrayList<>();
+        collect(v, f -> f instanceof android.widget.EditText, fields);
+        return v instanceof TextView ? (TextView) v : (TextView) fields.get(0);
+    }
+
+    /** A tap lands on the view, or on the nearest enclosing view that takes it. */
+    private static void click(View v) {
+        View target = v;
+        while (!target.performClick() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
     }
 
     private void back() {

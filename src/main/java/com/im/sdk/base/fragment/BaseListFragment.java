@@ -158,9 +158,10 @@ public abstract class BaseListFragment<T, P extends BasePresenter> extends BaseT
             } else {
                 hideLoading();
             }
-            // This early return skips finishRefresh and resetNoMoreData below, so the no-more-data
-            // state stays set.
+            // The refresh ends here too; the early return skips resetNoMoreData below, so the
+            // no-more-data state stays set.
             if (mRefreshLayout != null && isLoadComplete) {
+                mRefreshLayout.finishRefresh(true);
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }

@@ -57,14 +57,21 @@ class AccountSettingFragment : BaseTitleBarFragment<BasePresenter<*>?>() {
     override fun onLoadData() {}
 
     /**
-     * Starts the logout request and ignores its result. The task is created with this fragment
-     * through ControllerTaskFactory.single.
+     * Starts the logout request, which still carries the token, and leaves for the login screen
+     * once it is answered, whatever the answer. The task is created with this fragment through
+     * ControllerTaskFactory.single.
      */
     private fun doOutLogin() {
         ControllerTaskFactory.single(this,
             ServiceFactory.getInstance()!!.loginService.doOutLogin())
             .execute(object : OnSimpleTaskListener<Any, Throwable?>() {
-                override fun onNext(o: Any) {}
+                override fun onNext(o: Any) {
+                    BaseAPP.getInstance().exitToLogin()
+                }
+
+                override fun onError(e: Throwable?) {
+                    BaseAPP.getInstance().exitToLogin()
+                }
             })
     }
 
@@ -111,9 +118,6 @@ class AccountSettingFragment : BaseTitleBarFragment<BasePresenter<*>?>() {
                     .setPositiveButton("确认") { dialogInterface, which ->
                         doOutLogin()
                         dialogInterface.dismiss()
-                        // The logout request is started, not awaited, so the switch to login
-                        // happens whether or not the server call succeeds.
-                        BaseAPP.getInstance().exitToLogin()
                     }
                     .create().show()
             }

@@ -131,6 +131,8 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
     }
 
     override fun onResponseUserInfo(userInfoModel: UserInfoModel?) {
+        // null: the request failed, and its toast has been shown
+        userInfoModel ?: return
         mItemList = ArrayList()
         if (userInfoModel?.ish5!!) {
             binding.wvMyself.visibility = View.VISIBLE
