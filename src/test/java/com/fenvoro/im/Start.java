@@ -67,6 +67,7 @@ public class Start {
     @Test
     public void play() throws Exception {
         TestServer.get();
+        Robolectric.setupContentProvider(HostContacts.class, android.provider.ContactsContract.AUTHORITY);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(launcher);
@@ -99,7 +100,7 @@ public class Start {
             case "tap": click(view(w[1])); break;
             case "tapText": tapText(line.substring(8).trim()); break;
             case "type": input(view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
-            case "check": ((CompoundButton) view(w[1])).toggle(); break;
+            case "check": touch(view(w[1])); break;
             case "back": back(); break;
             case "wait": break;
             case "open": open(line.substring(5).trim().split("\\s+")); break;
@@ -155,6 +156,16 @@ public class Start {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && isOwn(next)) {
                 launch(next);
+                busy = true;
+            } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+                StringBuilder extras = new StringBuilder();
+                if (shown.getExtras() != null) {
+                    for (String key : shown.getExtras().keySet()) {
+                        extras.append(' ').append(key).append('=').append(shown.getExtras().get(key));
+                    }
+                }
+                System.out.println("   (handed to another app: " + shown.getAction() + " " + shown.getData() + extras + ")");
                 busy = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -289,6 +300,18 @@ public class Start {
         return v instanceof TextView ? (TextView) v : (TextView) fields.get(0);
     }
 
+    /** A finger's tap on the switch or box (itself, or the first one inside the view). */
+    private static void touch(View v) {
+        List<View> boxes = new ArrayList<>();
+        collect(v, b -> b instanceof CompoundButton, boxes);
+        View box = boxes.get(0);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = box.getWidth() / 2f;
+        float y = box.getHeight() / 2f;
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** A tap lands on the view, or on the nearest enclosing view that takes it. */
     private static void click(View v) {
         View target = v;
@@ -370,6 +393,9 @@ public class Start {
             }
             String text = v instanceof WebView ? "loads " + shadowOf((WebView) v).getLastLoadedUrl()
                     : ((TextView) v).getText().toString().replace("\n", " ");
+            if (v instanceof CompoundButton) {
+                text += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
+            }
             if (!text.isEmpty() || v.getId() > 0) {
                 System.out.println("   " + v.getClass().getSimpleName() + " " + name + ": " + text);
             }

@@ -3,7 +3,11 @@ package com.fenvoro.im.http.repository
 import com.fenvoro.im.module.home.model.HomeModel
 import com.fenvoro.im.module.longin.model.RegisPicModel
 import com.fenvoro.im.module.mail.model.DynamicModel
+import com.fenvoro.im.module.myself.model.BankCardListModel
+import com.fenvoro.im.module.myself.model.BillInfoModel
+import com.fenvoro.im.module.myself.model.BillModel
 import com.fenvoro.im.module.myself.model.ChangeAvatarModel
+import com.fenvoro.im.module.myself.model.SecurityModel
 import com.im.sdk.base.common.basemodel.UserInfoModel
 import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
@@ -95,4 +99,24 @@ interface RemoteUserRepository  {
     @POST("util/index/news")
     fun getDynamicData(@Body params: Map<String, Any>): Single<DynamicModel>
 
+    @POST("member/wallet/bill")
+    fun getBillList(@Body params: Map<String, Any>): Single<ArrayList<BillModel>>
+
+    @POST("member/wallet/billdetail")
+    fun getBillDetails(@Body params: Map<String, Any>): Single<BillInfoModel>
+
+    @POST("member/wallet/collect")
+    fun doCollection(@Body params: Map<String, Any>): Single<Any>
+
+    @POST("member/bank/list")
+    fun getBankList(@Body params: Map<String, Any>): Single<ArrayList<BankCardListModel>>
+
+    @POST("member/bank/bind")
+    fun doBindBankcard(@Body params: Map<String, Any>): Single<Any>
+
+    @POST("member/security/get")
+    fun getSecurity(@Body params: Map<String, Any>): Single<SecurityModel>
+
+    @POST("member/security/set")
+    fun doSecurity(@Body params: Map<String, Any>): Single<Any>
 }

@@ -5,7 +5,11 @@ import com.fenvoro.im.http.service.IUserService
 import com.fenvoro.im.module.home.model.HomeModel
 import com.fenvoro.im.module.longin.model.RegisPicModel
 import com.fenvoro.im.module.mail.model.DynamicModel
+import com.fenvoro.im.module.myself.model.BankCardListModel
+import com.fenvoro.im.module.myself.model.BillInfoModel
+import com.fenvoro.im.module.myself.model.BillModel
 import com.fenvoro.im.module.myself.model.ChangeAvatarModel
+import com.fenvoro.im.module.myself.model.SecurityModel
 import com.im.sdk.base.MyActivityManager
 import com.im.sdk.base.common.MyLocalUserRepository
 import com.im.sdk.base.common.basemodel.UserInfoModel
@@ -184,5 +188,58 @@ class UserInfoServiceImpl : IUserService {
         return RepositoryFactory.remoteUserRepository().getDynamicData(HashMap<String, Any>())
             .subscribeOn(io())
             .observeOn(mainThread())
+    }
+
+    override fun getBillList(page: Int): Single<ArrayList<BillModel>> {
+        val map = HashMap<String, Any>()
+        map["page"] = page
+        return RepositoryFactory.remoteUserRepository().getBillList(map)
+            .subscribeOn(io()).observeOn(mainThread())
+    }
+
+    override fun getBillDetails(billId: String): Single<BillInfoModel> {
+        val map = HashMap<String, Any>()
+        map["id"] = billId
+        return RepositoryFactory.remoteUserRepository().getBillDetails(map)
+            .subscribeOn(io()).observeOn(mainThread())
+    }
+
+    override fun doCollection(billId: String): Single<Any> {
+        val map = HashMap<String, Any>()
+        map["id"] = billId
+        return RepositoryFactory.remoteUserRepository().doCollection(map)
+            .subscribeOn(io()).observeOn(mainThread())
+    }
+
+    override fun getBankList(type: Int): Single<ArrayList<BankCardListModel>> {
+        val map = HashMap<String, Any>()
+        map["type"] = type
+        return RepositoryFactory.remoteUserRepository().getBankList(map)
+            .subscribeOn(io()).observeOn(mainThread())
+    }
+
+    override fun doBindBankcard(orderId: String, cardNo: String, holderName: String, smsCode: String): Single<Any> {
+        val map = HashMap<String, Any>()
+        map["orderId"] = orderId
+        map["cardNo"] = cardNo
+        map["holderName"] = holderName
+        map["code"] = smsCode
+        return RepositoryFactory.remoteUserRepository().doBindBankcard(map)
+            .subscribeOn(io()).observeOn(mainThread())
+    }
+
+    override fun getSecurity(): Single<SecurityModel> {
+        return RepositoryFactory.remoteUserRepository().getSecurity(HashMap<String, Any>())
+            .subscribeOn(io()).observeOn(mainThread())
+    }
+
+    override fun doSecurity(phoneVerify: Int, stSearchVerify: Int, friVerify: Int, groupVerify: Int): Single<Any> {
+        val map = HashMap<String, Any>()
+        map["phoneVerify"] = phoneVerify
+        map["stSearchVerify"] = stSearchVerify
+        map["friVerify"] = friVerify
+        map["groupVerify"] = groupVerify
+        return RepositoryFactory.remoteUserRepository().doSecurity(map)
+            .subscribeOn(io()).observeOn(mainThread())
     }
 }

@@ -3,7 +3,11 @@ package com.fenvoro.im.http.service
 import com.fenvoro.im.module.home.model.HomeModel
 import com.fenvoro.im.module.longin.model.RegisPicModel
 import com.fenvoro.im.module.mail.model.DynamicModel
+import com.fenvoro.im.module.myself.model.BankCardListModel
+import com.fenvoro.im.module.myself.model.BillInfoModel
+import com.fenvoro.im.module.myself.model.BillModel
 import com.fenvoro.im.module.myself.model.ChangeAvatarModel
+import com.fenvoro.im.module.myself.model.SecurityModel
 import com.im.sdk.base.common.basemodel.UserInfoModel
 
 import io.reactivex.rxjava3.core.Single
@@ -76,4 +80,18 @@ interface IUserService {
 
 
     val dynamicData: Single<DynamicModel>
+
+    fun getBillList(page: Int): Single<ArrayList<BillModel>>
+
+    fun getBillDetails(billId: String): Single<BillInfoModel>
+
+    fun doCollection(billId: String): Single<Any>
+
+    fun getBankList(type: Int): Single<ArrayList<BankCardListModel>>
+
+    fun doBindBankcard(orderId: String, cardNo: String, holderName: String, smsCode: String): Single<Any>
+
+    fun getSecurity(): Single<SecurityModel>
+
+    fun doSecurity(phoneVerify: Int, stSearchVerify: Int, friVerify: Int, groupVerify: Int): Single<Any>
 }

@@ -31,16 +31,16 @@ class ContactAdapter(
         val tvPhone = holder.getView<TextView>(R.id.tv_phone_number)
         val ivSelect = holder.getView<ImageView>(R.id.iv_select)
         val ivChar = holder.getView<TextView>(R.id.tv_char)
-        // Index of the following row. The size check sends the last row to the final branch, so it
-        // never shows the header.
-        val index = position + 1
+        // Index of the previous row: a row whose letter differs from it starts a group and shows
+        // the letter header.
+        val index = position - 1
         if (position == 0) {
             ivChar.visibility = View.VISIBLE
         } else if (index < list.size) {
             if (list[index].firstChar == model.firstChar) {
-                ivChar.visibility = View.VISIBLE
-            } else {
                 ivChar.visibility = View.GONE
+            } else {
+                ivChar.visibility = View.VISIBLE
             }
         } else {
             ivChar.visibility = View.GONE

@@ -1,6 +1,10 @@
 package com.fenvoro.im.module.myself.present
 
 import com.fenvoro.im.module.myself.contract.BankListContract
+import com.fenvoro.im.module.myself.model.BankCardListModel
+import com.fenvoro.im.service.ServiceFactory
+import com.im.sdk.base.repository.OnSimpleTaskListener
+import com.im.sdk.base.rx.task.ControllerTaskFactory
 import com.im.sdk.base.mvp.BasePresenter
 
 /**
@@ -13,5 +17,11 @@ class BankListPresenter : BasePresenter<BankListContract.MvpView>(), BankListCon
     }
 
     override fun doRequestBankList(type: Int) {
+        ControllerTaskFactory.single(getMvpView(), ServiceFactory.getInstance().userInfoService.getBankList(type))
+            .execute(object : OnSimpleTaskListener<ArrayList<BankCardListModel>, Throwable>() {
+                override fun onNext(bankCardList: ArrayList<BankCardListModel>) {
+                    mRootView.onResponseBankList(bankCardList)
+                }
+            })
     }
 }

@@ -81,7 +81,7 @@ class BindBankcardConfirmFragment : BaseTitleBarFragment<BindBankcardConfirmPres
             // Only a code of exactly six characters is sent to the presenter. Anything shorter or
             // longer just shows a toast, and no request is made.
             if (smsCode.isNotEmpty() && smsCode.length == 6){
-                mPresenter.doRequestBindBankcard(mOrderId,mCardNo,mPhone,smsCode)
+                mPresenter.doRequestBindBankcard(mOrderId,mCardNo,mName,smsCode)
             }else{
                 TipHelper.showToast("请输入6位正确验证码")
             }
@@ -97,7 +97,10 @@ class BindBankcardConfirmFragment : BaseTitleBarFragment<BindBankcardConfirmPres
     }
 
     override fun onResponseBindBankcardConfirm(isSuccess: Boolean) {
-        TODO("Not yet implemented")
+        TipHelper.showToast(if (isSuccess) "绑定成功" else "绑定失败")
+        if (isSuccess) {
+            requireActivity().finish()
+        }
     }
 
 }

@@ -41,11 +41,13 @@ class MyBillFragment :
                         return
                     }
                 }
+                val bill = mRecyclerAdapter.getItem(position)
+                BillDetailsFragment.redirectTo(requireActivity(), 0, bill.id, "", bill.desc, "")
 
             }
 
             override fun onItemLongClick(view: View, position: Int, id: Long): Boolean {
-                TODO("Not yet implemented")
+                return false
             }
         })
     }

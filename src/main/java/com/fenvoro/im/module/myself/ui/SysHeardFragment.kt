@@ -17,7 +17,7 @@ class SysHeardFragment : BaseTitleBarFragment<BasePresenter<*>>() {
     }
 
 
-    override fun getContentViewId(): View {
+    override fun getContentViewId(): View? {
         return super.getContentViewId()
     }
 
