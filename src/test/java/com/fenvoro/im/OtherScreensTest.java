@@ -132,6 +132,12 @@ public class OtherScreensTest extends AppTest {
         @SuppressWarnings("unchecked")
         Map<String, Object> card = (Map<String, Object>) ((java.util.List<Object>) server.walletOf("13800000000").get("cards")).get(2);
         assertEquals("张三", card.get("name"));
+
+        Bundle image = new Bundle();
+        image.putString(com.fenvoro.im.module.myself.ui.CommonImageFragment.EXTRA_TITLE, "支持的银行");
+        image.putString(com.fenvoro.im.module.myself.ui.CommonImageFragment.EXTRA_IMAGE_URL, server.host() + "img/banks.png");
+        Activity banks = open(com.fenvoro.im.module.myself.ui.CommonImageFragment.class, image);
+        assertEquals("支持的银行", text(banks, com.im.sdk.R.id.sdk_titleTextView));
     }
 
     @Test

@@ -32,17 +32,7 @@ class ForgetFragment : BaseFragment<ForgetPresenter>(), ForgetContract.MvpView {
         binding.ivPicCode.setOnClickListener(mOnIntervalClickListener)
         binding.btnSendCode.setOnClickListener(mOnIntervalClickListener)
         binding.btnConfirm.setOnClickListener(mOnIntervalClickListener)
-        mTimeCount = TimeCount(object : TimeCount.OnTimeListener {
-            override fun complete() {
-                binding.btnSendCode.isEnabled = true
-                binding.btnSendCode.text = "获取验证码"
-            }
-
-            override fun tick(millisUntilFinished: Long) {
-                binding.btnSendCode.isEnabled = false
-                binding.btnSendCode.text = "${millisUntilFinished / 1000}s"
-            }
-        }, 60000, 1000)
+        mTimeCount = smsCountdown(binding.btnSendCode)
     }
 
     override fun initData() {
@@ -62,18 +52,7 @@ class ForgetFragment : BaseFragment<ForgetPresenter>(), ForgetContract.MvpView {
     }
 
     private fun sendCode() {
-        val phone = binding.cetPhone.text.toString().trim()
-        val picCode = binding.cetPicCode.text.toString().trim()
-        if (!TelephoneUtils.isMobilePhoneNum(phone)) {
-            TipHelper.showToast("请输入手机号")
-            binding.cetPhone.setShakeAnimation()
-            return
-        }
-        if (picCode.isEmpty()) {
-            TipHelper.showToast("请输入图形验证码")
-            binding.cetPicCode.setShakeAnimation()
-            return
-        }
+        val (phone, picCode) = phoneAndPicCode(binding.cetPhone, binding.cetPicCode) ?: return
         presenter.doRequestSendCode(phone, picCode)
     }
 

@@ -39,17 +39,7 @@ class RegisFragment : BaseFragment<RegisPresenter>(), RegisContract.MvpView {
         if (agreementModel == null || agreementModel.smsVerifyCode == 0) {
             binding.llVerifyCode.visibility = View.GONE
         }
-        mTimeCount = TimeCount(object : TimeCount.OnTimeListener {
-            override fun complete() {
-                binding.btnSendCode.isEnabled = true
-                binding.btnSendCode.text = "获取验证码"
-            }
-
-            override fun tick(millisUntilFinished: Long) {
-                binding.btnSendCode.isEnabled = false
-                binding.btnSendCode.text = "${millisUntilFinished / 1000}s"
-            }
-        }, 60000, 1000)
+        mTimeCount = smsCountdown(binding.btnSendCode)
     }
 
     override fun initData() {
@@ -70,18 +60,7 @@ class RegisFragment : BaseFragment<RegisPresenter>(), RegisContract.MvpView {
     }
 
     private fun sendCode() {
-        val phone = binding.cetRegPhone.text.toString().trim()
-        val picCode = binding.cetPicCode.text.toString().trim()
-        if (!TelephoneUtils.isMobilePhoneNum(phone)) {
-            TipHelper.showToast("请输入手机号")
-            binding.cetRegPhone.setShakeAnimation()
-            return
-        }
-        if (picCode.isEmpty()) {
-            TipHelper.showToast("请输入图形验证码")
-            binding.cetPicCode.setShakeAnimation()
-            return
-        }
+        val (phone, picCode) = phoneAndPicCode(binding.cetRegPhone, binding.cetPicCode) ?: return
         presenter.doRequestSendCode(phone, picCode)
     }
 
