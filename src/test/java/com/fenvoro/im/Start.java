@@ -62,7 +62,7 @@ public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private int toastsSeen;
-    private ShadowActivity.PermissionsRequest lastPermissionRequest;
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     @Test
     public void play() throws Exception {
@@ -190,16 +190,15 @@ public class Start {
         }
     }
 
-    /** The user allows what the foreground activity asks for. */
+    /** The user allows what the foreground activity asks for, once per request. */
     private boolean grantPermissions() {
         if (top() == null) {
             return false;
         }
         ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
-        if (request == null || request == lastPermissionRequest) {
+        if (request == null || !answered.add(request)) {
             return false;
         }
-        lastPermissionRequest = request;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         System.out.println("   (permission allowed: " + String.join(", ", request.requestedPermissions) + ")");
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -312,12 +311,19 @@ public class Start {
         box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** A tap lands on the view, or on the nearest enclosing view that takes it. */
+    /** A tap clicks the view; on a view with no click action it lands where a finger at its centre would. */
     private static void click(View v) {
-        View target = v;
-        while (!target.performClick() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            return;
         }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private void back() {
