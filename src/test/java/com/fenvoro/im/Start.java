@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,12 +61,12 @@ public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private int toastsSeen;
-    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     @Test
     public void play() throws Exception {
         TestServer.get();
         Robolectric.setupContentProvider(HostContacts.class, android.provider.ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(HostGallery.class, android.provider.MediaStore.AUTHORITY);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(launcher);
@@ -157,7 +156,10 @@ public class Start {
             if (next != null && next.getComponent() != null && isOwn(next)) {
                 launch(next);
                 busy = true;
-            } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            } else if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                allow(next);
+                busy = true;
+            } else if (next != null) {
                 Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
                 StringBuilder extras = new StringBuilder();
                 if (shown.getExtras() != null) {
@@ -184,26 +186,19 @@ public class Start {
                     busy = true;
                 }
             }
-            busy |= grantPermissions();
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(busy ? 20 : 10);
         }
     }
 
-    /** The user allows what the foreground activity asks for, once per request. */
-    private boolean grantPermissions() {
-        if (top() == null) {
-            return false;
-        }
-        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
-        if (request == null || !answered.add(request)) {
-            return false;
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        System.out.println("   (permission allowed: " + String.join(", ", request.requestedPermissions) + ")");
-        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[request.requestedPermissions.length]);
-        return true;
+    /** The user allows what the foreground activity asks for: the system's answer to its request. */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("   (permission allowed: " + String.join(", ", names) + ")");
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
     }
 
     private static boolean isOwn(Intent intent) {
