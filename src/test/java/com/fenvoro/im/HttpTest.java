@@ -38,20 +38,26 @@ public class HttpTest extends AppTest {
     }
 
     @Test
-    public void businessCode401LogsOut() {
-        LoginModel stale = new LoginModel();
-        stale.setToken("no-longer-known");
-        MyLocalUserRepository.getInstance().saveLoinInfo(stale);
-        Activity screen = open(ChangePassWordFragment.class, null);
-        type(screen, com.im.sdk.R.id.sdk_etRight, "123456");
-        for (int id : new int[]{R.id.cv_old_password, R.id.cv_new_password, R.id.cv_sure_password}) {
-            ((android.widget.EditText) view(screen, id).findViewById(com.im.sdk.R.id.sdk_etRight)).setText("1234567");
+    public void unknownOrEndedTokenLogsOut() {
+        loginAsExampleUser();
+        String ended = MyLocalUserRepository.getInstance().getToken();
+        loginAsExampleUser(); // the account logs in again elsewhere: its first session ends
+        String[][] cases = {{"no-longer-known", "登录已过期，请重新登录"}, {ended, "已在其他地方登录，请重新登录"}};
+        for (String[] c : cases) {
+            LoginModel stale = new LoginModel();
+            stale.setToken(c[0]);
+            MyLocalUserRepository.getInstance().saveLoinInfo(stale);
+            Activity screen = open(ChangePassWordFragment.class, null);
+            type(screen, com.im.sdk.R.id.sdk_etRight, "123456");
+            for (int id : new int[]{R.id.cv_old_password, R.id.cv_new_password, R.id.cv_sure_password}) {
+                ((android.widget.EditText) view(screen, id).findViewById(com.im.sdk.R.id.sdk_etRight)).setText("1234567");
+            }
+            tap(screen, R.id.btn_sure);
+            assertEquals(c[1], toast());
+            assertEquals("", MyLocalUserRepository.getInstance().getToken());
+            assertNull(MyLocalUserRepository.getInstance().getLoginInfo());
+            assertEquals("LoginFragment", nextScreen());
         }
-        tap(screen, R.id.btn_sure);
-        assertEquals("登录已过期，请重新登录", toast());
-        assertEquals("", MyLocalUserRepository.getInstance().getToken());
-        assertNull(MyLocalUserRepository.getInstance().getLoginInfo());
-        assertEquals("LoginFragment", nextScreen());
     }
 
     @Test
