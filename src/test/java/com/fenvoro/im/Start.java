@@ -298,20 +298,20 @@ public class Start {
     private static void touch(View v) {
         List<View> boxes = new ArrayList<>();
         collect(v, b -> b instanceof CompoundButton, boxes);
-        View box = boxes.get(0);
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = box.getWidth() / 2f;
-        float y = box.getHeight() / 2f;
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        finger(boxes.get(0));
     }
 
-    /** A tap clicks the view; on a view with no click action it lands where a finger at its centre would. */
+    /** A tap clicks the view; on a view with no click action it lands where a finger would. */
     private static void click(View v) {
         if (v.hasOnClickListeners()) {
             v.performClick();
-            return;
+        } else {
+            finger(v);
         }
+    }
+
+    /** A finger's tap at the centre of the view, given to its window as a screen gives it. */
+    private static void finger(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
