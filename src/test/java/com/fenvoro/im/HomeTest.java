@@ -137,9 +137,27 @@ public class HomeTest extends AppTest {
             android.webkit.WebView web = view(main, R.id.wv_main);
             assertEquals(server.host() + "page/live.html", shadowOf(web).getLastLoadedUrl());
             assertEquals(MyLocalUserRepository.getInstance().getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("token"));
+            webLinksOpenPaymentAppsAndKeepHttpOutOfHttps(web, server.host() + "page/live.html");
         } finally {
             server.dataOverrides.clear();
         }
+    }
+
+    /** A payment app's link opens that app; a certificate error leaves http content blocked. */
+    static void webLinksOpenPaymentAppsAndKeepHttpOutOfHttps(android.webkit.WebView web, String shown) {
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what was started before
+        }
+        assertTrue(client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=p1"));
+        Intent pay = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertEquals("weixin://wap/pay?prepayid=p1", pay.getDataString());
+        assertEquals(shown, shadowOf(web).getLastLoadedUrl());
+
+        client.onReceivedSslError(web, org.robolectric.util.ReflectionHelpers.callConstructor(android.webkit.SslErrorHandler.class),
+                new android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, new android.net.http.SslCertificate("a", "b", "", ""), shown));
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
     }
 
     @Test
@@ -151,6 +169,7 @@ public class HomeTest extends AppTest {
         assertEquals("科技", pages.getAdapter().getPageTitle(1));
         android.webkit.WebView web = pages.getChildAt(0).findViewById(R.id.webView);
         assertEquals(server.host() + "page/news-recommend.html", shadowOf(web).getLastLoadedUrl());
+        webLinksOpenPaymentAppsAndKeepHttpOutOfHttps(web, server.host() + "page/news-recommend.html");
     }
 
     @Test
@@ -158,6 +177,7 @@ public class HomeTest extends AppTest {
         Activity home = home();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
         assertEquals(5501, ask.requestCode);
+        home.onRequestPermissionsResult(5501, ask.requestedPermissions, new int[0]);
         home.onRequestPermissionsResult(5501, ask.requestedPermissions, new int[]{-1, -1});
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         home.onRequestPermissionsResult(5501, ask.requestedPermissions, new int[]{0, 0});

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.fenvoro.im.module.splash.GuideActivity;
@@ -44,6 +46,21 @@ public class LaunchTest extends AppTest {
         tap(guide, R.id.tv_skip);
         assertTrue(MyLocalUserRepository.getInstance().getFirstOpen());
         assertEquals("LoginFragment", nextScreen());
+    }
+
+    @Test
+    public void consentLinksWaitForTheAgreement() {
+        TestServer.stop();
+        try {
+            launch();
+            TextView message = ShadowDialog.getLatestDialog().findViewById(com.im.sdk.R.id.dialog_message);
+            for (ClickableSpan link : ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)) {
+                link.onClick(message);
+            }
+            assertEquals(null, nextScreen());
+        } finally {
+            TestServer.get();
+        }
     }
 
     @Test

@@ -181,6 +181,11 @@ public class OtherScreensTest extends AppTest {
             assertEquals(names[i], ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
             assertEquals(names[i], header[i], row.findViewById(R.id.tv_char).getVisibility() == View.VISIBLE);
         }
+        // typing and clearing the search before any search keeps every contact
+        TextView search = view(contacts, com.im.sdk.R.id.sdk_edit_input);
+        search.setText("李");
+        search.setText("");
+        assertEquals(4, list.getAdapter().getItemCount());
         tap(list.getChildAt(3));
         tap(list.getChildAt(0));
         tap(contacts, com.im.sdk.R.id.sdk_title_menu_item);

@@ -5,12 +5,12 @@ import com.im.sdk.base.common.BaseConstant
 object Constants : BaseConstant() {
 
     private const val SHOP_BASE_URL =
-        "http://203.0.113.10:9002/public/login?username=%s&password=%s"
+        "https://203.0.113.10:9002/public/login?username=%s&password=%s"
 
     const val SHOP_HOME_URL = "$SHOP_BASE_URL"
 
     //商品
-    const val SHOP_URL = "http://store.example/public/login?username=%s&password=%s"
+    const val SHOP_URL = "https://store.example/public/login?username=%s&password=%s"
 
     //分类
     const val SHOP_CATEGORY_URL = "$SHOP_BASE_URL&path=/category/index"

@@ -104,7 +104,7 @@ class HomeActivity: BaseActivity() {
         // Request code 5501 leads to the upgrade dialog, and 1002 opens MyCaptureActivity through
         // launcher.
         if (requestCode == 5501) {
-            if (grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 mUpgradeUtil?.showDiyDialog(mVersionInfoModel, mUpdateAppManager)
             }
         }else if (1002 == requestCode){

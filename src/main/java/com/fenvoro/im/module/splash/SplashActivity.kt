@@ -92,9 +92,10 @@ class SplashActivity : BaseActivity() {
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val model = MyLocalUserRepository.getInstance().agreementModel
+                // The links wait for the agreement the splash requests; before it arrives they do nothing.
+                val model = MyLocalUserRepository.getInstance().agreementModel ?: return
                 AgreementFragment.redirectTo(this@SplashActivity, 2,
-                    model!!.privateProtocolUrl)
+                    model.privateProtocolUrl)
             }
 
             override fun updateDrawState(ds: TextPaint) {// 去掉默认的下划线
@@ -103,9 +104,9 @@ class SplashActivity : BaseActivity() {
         }, startIndex1, startIndex1 + textKey1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val model = MyLocalUserRepository.getInstance().agreementModel
+                val model = MyLocalUserRepository.getInstance().agreementModel ?: return
                 AgreementFragment.redirectTo(this@SplashActivity, 0,
-                    model!!.authProtocolUrl)
+                    model.authProtocolUrl)
             }
 
             override fun updateDrawState(ds: TextPaint) {// 去掉默认的下划线

@@ -47,7 +47,9 @@ class MainTabHelper {
                 model,
                 listener
             )
-            // Moves the indicator bar in proportion to how far the grid has scrolled.
+            // Moves the indicator bar in proportion to how far the grid has scrolled; a rebind
+            // replaces the listener of the earlier bind.
+            rvTab.clearOnScrollListeners()
             rvTab.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dX: Int, dY: Int) {
                     super.onScrolled(recyclerView, dX, dY)

@@ -42,24 +42,24 @@ open class HomeSysWebFragment : BaseFragment<BasePresenter<*>>() {
 
     inner class MyWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            // Every navigation is caught and reloaded through onLoadSetHeard so that the headers
+            // Every web navigation is caught and reloaded through onLoadSetHeard so that the headers
             // are attached. Returning true stops the WebView from loading the URL itself. WeChat
-            // pay, mqqapi and tenpay links are loaded without the token.
+            // pay and mqqapi links open their app; tenpay links are loaded without the token.
             return if (!url.contains("weixin://wap/pay?") && !url.contains("mqqapi") && !url.contains("https://wx.tenpay.com/")) {
                 onLoadSetHeard(url)
                 true
             } else {
-                onLoadSetHeard(url, false)
+                if (url.startsWith("http")) onLoadSetHeard(url, false) else downloadByBrowser(url)
                 true
             }
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-            // The load that hit the SSL error is cancelled. The mixed content mode change only
-            // affects loads made after this.
+            // The load that hit the SSL error is cancelled, and later loads keep http content out
+            // of https pages.
             handler.cancel()
             if (Build.VERSION.SDK_INT >= 21) {
-                view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
 
@@ -80,15 +80,16 @@ open class HomeSysWebFragment : BaseFragment<BasePresenter<*>>() {
 
     /**
      * Returns true only when it called goBack. Returns false when the caller should handle back
-     * itself: on the "home" tab at its root address, or on the "classification" tab at
-     * category/index.
+     * itself: on the "home" tab at its root address, on the "classification" tab at
+     * category/index, or when the page has no history.
      */
     fun canBack():Boolean{
-        if (mTag != "home" || binding.webView.url != "http://203.0.113.10:9002/"){
+        if (mTag != "home" || binding.webView.url != "https://203.0.113.10:9002/"){
             if (mTag == "classification" && binding.webView.url!!.endsWith("category/index")){
                 //在分类页面时，不响应跟H5的回退到首页的逻辑
                 return false
             }
+            if (!binding.webView.canGoBack()) return false
             binding.webView.goBack()
             return true
         }

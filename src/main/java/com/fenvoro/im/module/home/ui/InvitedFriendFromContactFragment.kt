@@ -36,7 +36,8 @@ class InvitedFriendFromContactFragment : BaseListTitleBarFragment<SimplePhoneCon
 
     override fun onClickCleanSearchAction() {
         super.onClickCleanSearchAction()
-        mRecyclerAdapter.refresh(myAllData)
+        // Before the first search the adapter still holds every contact.
+        if (myAllData.isNotEmpty()) mRecyclerAdapter.refresh(myAllData)
     }
 
     override fun onClickSearchAction(content: String?) {
@@ -65,7 +66,7 @@ class InvitedFriendFromContactFragment : BaseListTitleBarFragment<SimplePhoneCon
 
     override fun onSearchContentChange(searchContent: String?) {
         super.onSearchContentChange(searchContent)
-        if (TextUtils.isEmpty(searchContent)) {
+        if (TextUtils.isEmpty(searchContent) && myAllData.isNotEmpty()) {
             mRecyclerAdapter.refresh(myAllData)
         }
     }

@@ -65,13 +65,13 @@ class DynamicWebFragment : BaseFragment<BasePresenter<*>>() {
 
     inner class MyWebViewClient : WebViewClient() {
         /**
-         * Returning true cancels the default navigation, so every link is reloaded through
+         * Returning true cancels the default navigation, so every web link is reloaded through
          * onLoadSetHeard to attach headers.
          */
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
-            // URLs matching these payment patterns load without the token header.
+            // Payment app links open their app; the tenpay page loads without the token header.
             if (url.contains("weixin://wap/pay?") || url.contains("mqqapi") || url.contains("https://wx.tenpay.com/")) {
-                onLoadSetHeard(url, false)
+                if (url.startsWith("http")) onLoadSetHeard(url, false) else downloadByBrowser(url)
                 return true
             }
             onLoadSetHeard(url)
@@ -85,9 +85,9 @@ class DynamicWebFragment : BaseFragment<BasePresenter<*>>() {
         ) {
             handler.cancel() // 证书无效时不继续加载
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                //设置混合模式
+                //设置混合模式: 不加载https页面里的http内容
                 val webSettings = view.settings
-                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
 

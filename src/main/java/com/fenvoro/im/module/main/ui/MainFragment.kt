@@ -118,17 +118,17 @@ class MainFragment : BaseListFragment<ItemModel, MainPresent>(), MainContract.Mv
             // Any SSL error cancels that load.
             handler.cancel()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
         /**
-         * Every navigation is reissued through onLoadSetHeard, so the WebView never loads the URL
+         * Every web navigation is reissued through onLoadSetHeard, so the WebView never loads the URL
          * on its own.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            // Payment pages are loaded without the token header
+            // Payment app links open their app; the tenpay page loads without the token header
             if (url.contains("weixin://wap/pay?") or url.contains("mqqapi") or url.contains("https://wx.tenpay.com/")) {
-                onLoadSetHeard(url,false)
+                if (url.startsWith("http")) onLoadSetHeard(url,false) else downloadByBrowser(url)
                 return true
             } else {
                 onLoadSetHeard(url)
