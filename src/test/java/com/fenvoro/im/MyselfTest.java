@@ -97,6 +97,16 @@ public class MyselfTest extends AppTest {
         assertEquals(server.host() + "page/comments.html", nextUrl());
         tapText(myself, "示例用户");
         assertEquals("MySetFragment", nextScreen());
+
+        // before its nav params arrive, the balance button opens nothing
+        server.dataOverrides.put("member.json", "{\"ish5\":false,\"diypage\":{\"items\":[{\"id\":\"member\",\"info\":{\"avatar\":\"\",\"nickname\":\"示例用户\",\"mobile\":\"13800000000\",\"textmoney\":\"余额\"}}],\"diymenu\":[]}}");
+        try {
+            myself = myself();
+            tap(view(myself, R.id.ll_left_btn));
+            assertNull(nextScreen());
+        } finally {
+            server.dataOverrides.clear();
+        }
     }
 
     @Test
@@ -105,7 +115,13 @@ public class MyselfTest extends AppTest {
         server.dataOverrides.put("member.json", "{\"h5link\":\"{{host}}page/help.html\",\"ish5\":true,\"diypage\":{\"items\":[],\"diymenu\":[]}}");
         try {
             Activity myself = myself();
-            assertEquals(server.host() + "page/help.html", shadowOf((android.webkit.WebView) view(myself, R.id.wv_myself)).getLastLoadedUrl());
+            android.webkit.WebView web = view(myself, R.id.wv_myself);
+            assertEquals(server.host() + "page/help.html", shadowOf(web).getLastLoadedUrl());
+            assertEquals(MyLocalUserRepository.getInstance().getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("token"));
+            // a link to another host gets no token
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/page");
+            assertNull(shadowOf(web).getLastAdditionalHttpHeaders().get("token"));
+            HomeTest.webLinksOpenPaymentAppsAndKeepHttpOutOfHttps(web, "https://elsewhere.example/page");
         } finally {
             server.dataOverrides.clear();
         }
@@ -241,6 +257,7 @@ public class MyselfTest extends AppTest {
         tap(set, R.id.cv_sex);
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.im.sdk.R.id.tv_comment_take_photo));
         assertEquals("male", MyLocalUserRepository.getInstance().getLoginInfo().getGender());
+        assertEquals("男", ((TextView) view(set, R.id.cv_sex).findViewById(com.im.sdk.R.id.sdk_tvRight)).getText().toString());
 
         MySetPresenter presenter = ReflectionHelpers.getField(((androidx.fragment.app.FragmentActivity) set)
                 .getSupportFragmentManager().getFragments().get(0), "mPresenter");

@@ -63,7 +63,8 @@ class BankListAdapter : BaseRecyclerAdapter<BankCardListModel>, ItemTouchStatusL
         holder.itemView.setOnClickListener(object : OnIntervalClickListener() {
             override fun doClick(v: View) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener!!.onItemClick(v, position)
+                    // The holder's current position: a dragged card is no longer at its bind position.
+                    mOnItemClickListener!!.onItemClick(v, holder.adapterPosition)
                 }
             }
         })

@@ -81,14 +81,13 @@ class MyUserHeardHelper {
             })
             ll_left_btn.setOnClickListener(object : OnIntervalClickListener() {
                 override fun doClick(v: View?) {
-                    // userParams must be non-null whenever this button is visible, otherwise the
-                    // tap throws.
-                    SysWebActivity.redirectTo(activity, userParams!!.leftnavlink)
+                    // Until the nav params arrive, the tap does nothing.
+                    userParams?.let { SysWebActivity.redirectTo(activity, it.leftnavlink) }
                 }
             })
             ll_right_btn.setOnClickListener(object : OnIntervalClickListener() {
                 override fun doClick(v: View?) {
-                    SysWebActivity.redirectTo(activity, userParams!!.rightnavlink)
+                    userParams?.let { SysWebActivity.redirectTo(activity, it.rightnavlink) }
                 }
             })
             rl_bind_phone.setOnClickListener(object : OnIntervalClickListener() {

@@ -111,7 +111,7 @@ public class BillDetailsFragment : BaseTitleBarFragment<BillDetailsPresenter>(),
 
     /**
      * The sound plays only after a successful collection. openFd and prepare() block, so they run
-     * on a separate thread, and any failure is only printed.
+     * on a separate thread; the player is released when the sound ends or fails to play.
      */
     override fun onResponseCollection(success: Boolean) {
         if (success) {
@@ -124,9 +124,12 @@ public class BillDetailsFragment : BaseTitleBarFragment<BillDetailsPresenter>(),
                     // The descriptor covers the whole package file, so the offset and length
                     // select just this asset. openFd needs the asset stored uncompressed.
                     player.setDataSource(fileDescriptor.fileDescriptor,fileDescriptor.startOffset,fileDescriptor.length)
+                    fileDescriptor.close()
+                    player.setOnCompletionListener { it.release() }
                     player.prepare()
                     player.start()
                 }catch (e:Exception){
+                    player.release()
                     e.printStackTrace()
                 }
             }

@@ -62,7 +62,7 @@ class CustomerFragment : BaseTitleBarFragment<CustomerPresenter>(), CustomerCont
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 handler.cancel() //拒绝证书有误的连接
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
             }
         }
@@ -71,7 +71,7 @@ class CustomerFragment : BaseTitleBarFragment<CustomerPresenter>(), CustomerCont
         val account = MyLocalUserRepository.getInstance().account
         // A missing account is stored as an empty string, so the map never holds null.
         map["visitorId"] = account ?: ""
-        val nickName = MyLocalUserRepository.getInstance().account
+        val nickName = MyLocalUserRepository.getInstance().loginInfo?.nickName
         map["nickName"] = nickName?:""
     }
 

@@ -116,10 +116,11 @@ class MyCaptureActivity : BaseTitleBarActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A cancelled pick normally returns no data, and this null check skips it.
-        if (requestCode == REQUEST_IMAGE && data != null) {
+        // A cancelled pick is skipped.
+        if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             val uri: Uri? = data.data
-            val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
+            // A picture that cannot be read is passed over, as a failed decode is.
+            val bitmap = runCatching { MediaStore.Images.Media.getBitmap(this.contentResolver, uri) }.getOrNull() ?: return
             FileUtils.scanningImage(bitmap, object : CodeUtils.AnalyzeCallback {
                 override fun onAnalyzeSuccess(mBitmap: Bitmap?, result: String?) {
                     val resultIntent = Intent()

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fenvoro.im.R
 import com.fenvoro.im.databinding.FragmentMyselfBinding
+import com.fenvoro.im.module.common.Constants
 import com.fenvoro.im.module.home.ui.SysWebActivity
 import com.fenvoro.im.module.longin.model.RegisPicModel
 import com.fenvoro.im.module.myself.adapter.MyUserItemAdapter
@@ -142,6 +143,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
             binding.wvMyself.setDownloadListener { url, _, _, _, _ ->
                 downloadByBrowser(url)
             }
+            mH5Link = userInfoModel!!.h5link
             onLoadSetHeard(userInfoModel!!.h5link)
         } else {
             binding.wvMyself.visibility = View.GONE
@@ -191,17 +193,26 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
 
     private fun onLoadSetHeard(url: String, addToken: Boolean) {
         val heardMap = HashMap<String, String>()
-        if(addToken) heardMap["token"] = MyLocalUserRepository.getInstance().token
         heardMap["Referer"] = mOldUrl
         var loadUrl = url
         if (!loadUrl.startsWith("http")) {
             val redirectUrl = MyLocalUserRepository.getInstance().agreementModel?.baseRedirectUrl
             loadUrl = redirectUrl + url
         }
+        // The token goes only to the hosts of the H5 page and of the base redirect URL.
+        if(addToken && isOwnHost(loadUrl)) heardMap["token"] = MyLocalUserRepository.getInstance().token
         binding.wvMyself.loadUrl(loadUrl, heardMap)
     }
 
+    private fun isOwnHost(url: String): Boolean {
+        val host = Uri.parse(url).host ?: return false
+        val ownUrls = listOf(mH5Link, MyLocalUserRepository.getInstance().agreementModel?.baseRedirectUrl ?: "")
+        return ownUrls.any { Uri.parse(it).host.equals(host, ignoreCase = true) }
+    }
+
     private var mOldUrl = ""
+
+    private var mH5Link = ""
 
     override fun doClickAction(v: View) {
         super.doClickAction(v)
@@ -224,7 +235,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
             if(type == 0){
                 MyWalletFragment.redirectTo(requireActivity() as Activity)
             }else{
-                val wallerUrl = String.format("http://203.0.113.10:9002/public/login?username=%s&password=%s&path=/ucenter/wallet",MyLocalUserRepository.getInstance().loginInfo?.accountPhone,MyLocalUserRepository.getInstance().acPWD)
+                val wallerUrl = String.format(Constants.SHOP_SHOP_MONEY,Uri.encode(MyLocalUserRepository.getInstance().loginInfo?.accountPhone),Uri.encode(MyLocalUserRepository.getInstance().acPWD))
                 SysWebActivity.redirectTo(requireActivity() as Activity,wallerUrl)
             }
         } else {
@@ -245,6 +256,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
             .setPositiveButton("确定") { dialog, phone, code, pwd ->
                 mPresenter.doRequestBindPhone(phone, code, pwd,object : MySelfPresenter.OnResponseBindPhone{
                     override fun onBindResult(suc: Boolean) {
+                        if (!suc) return
                         dialog.dismiss()
                         TipHelper.showToast("绑定成功")
                         onResume()
@@ -275,15 +287,16 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
         ) {
             handler.cancel()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 
+            // Payment app links open their app; the tenpay page loads without the token.
             if (url.contains("weixin://wap/pay?") || url.contains("mqqapi") || url.contains("https://wx.tenpay.com/")
             ) {
-                onLoadSetHeard(url,false)
+                if (url.startsWith("http")) onLoadSetHeard(url,false) else downloadByBrowser(url)
                 return true
             }
             onLoadSetHeard(url)

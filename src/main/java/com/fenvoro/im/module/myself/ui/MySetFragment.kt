@@ -187,11 +187,13 @@ class MySetFragment : BaseTitleBarFragment<MySetPresenter>(), MySetContract.MvpV
                     loginInfo.gender = "male"
                     MyLocalUserRepository.getInstance()
                         .saveLoinInfo(loginInfo)
+                    binding.cvSex.setRightText("男")
                 } else {
                     val loginInfo = MyLocalUserRepository.getInstance().loginInfo!!
                     loginInfo.gender = "female"
                     MyLocalUserRepository.getInstance()
                         .saveLoinInfo(loginInfo)
+                    binding.cvSex.setRightText("女")
                 }
                 TipHelper.showToast("修改成功")
             }
