@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
@@ -25,9 +28,13 @@ import com.im.sdk.base.network.timhttp.MyQRCodeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,5 +116,30 @@ public class GroupScreensTest extends AppTest {
         screen = follow();
         assertEquals(View.GONE, view(screen, com.im.sdk.R.id.rl_group_info).getVisibility());
         assertEquals(View.VISIBLE, view(screen, com.im.sdk.R.id.iv_heard).getVisibility());
+        // refused storage: nothing is saved
+        int toasts = ShadowToast.shownToastCount();
+        tap(screen, com.im.sdk.R.id.tv_save);
+        ask = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{-1, -1});
+        TestServer.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aScreenKeepsOneFragmentThroughRecreationAndViewRebuilds() {
+        GroupManagementFragment.redirectTo(caller(), new ArrayList<>());
+        ActivityController<CommonFragmentActivity> screen =
+                Robolectric.buildActivity(CommonFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        screen.recreate();
+        FragmentManager manager = screen.get().getSupportFragmentManager();
+        List<Fragment> shown = manager.getFragments().stream()
+                .filter(f -> f.getId() == com.im.sdk.R.id.sdk_llContent).collect(Collectors.toList());
+        assertEquals(1, shown.size());
+
+        Fragment fragment = shown.get(0);
+        int observers = ((LifecycleRegistry) fragment.getLifecycle()).getObserverCount();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        assertEquals(observers, ((LifecycleRegistry) fragment.getLifecycle()).getObserverCount());
     }
 }

@@ -211,6 +211,11 @@ public class MyselfTest extends AppTest {
     public void changePassword() {
         loginAsExampleUser();
         Activity screen = open(ChangePassWordFragment.class, null);
+        // a field at its limit takes a replacement of all its text
+        EditText old = view(screen, R.id.cv_old_password).findViewById(com.im.sdk.R.id.sdk_etRight);
+        old.setText("1234567890123456");
+        old.getText().replace(0, old.length(), "123");
+        assertEquals("123", old.getText().toString());
         typePasswords(screen, "123456", "abcdefg", "abc");
         assertFalse(view(screen, R.id.btn_sure).isEnabled());
         typePasswords(screen, "123456", "abcdefg", "abcdefh");

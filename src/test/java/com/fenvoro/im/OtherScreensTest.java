@@ -253,6 +253,16 @@ public class OtherScreensTest extends AppTest {
         Activity main = Robolectric.buildActivity(com.fenvoro.im.MainActivity.class).setup().get();
         assertEquals("asdaa123aa", text(main, R.id.tv_content));
         assertEquals(View.VISIBLE, view(main, com.im.sdk.R.id.sdk_titleBar).getVisibility());
+        // each screen has its own loading dialog, closed with the screen
+        org.robolectric.android.controller.ActivityController<com.fenvoro.im.MainActivity> other =
+                Robolectric.buildActivity(com.fenvoro.im.MainActivity.class).setup();
+        ((com.fenvoro.im.MainActivity) main).showLoading();
+        other.get().showLoading();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.fenvoro.im.MainActivity) main).hideLoading();
+        assertTrue(loading.isShowing());
+        other.pause().stop().destroy();
+        assertFalse(loading.isShowing());
         assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().isFinishing());
     }
 }

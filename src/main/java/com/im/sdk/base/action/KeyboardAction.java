@@ -23,8 +23,8 @@ public interface KeyboardAction {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager == null) return;
 
-        // With HIDE_NOT_ALWAYS, a keyboard opened by showKeyboard with SHOW_FORCED stays up.
-        manager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // No flag, so a keyboard opened by showKeyboard with SHOW_FORCED is hidden too.
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     default void toggleSoftInput(View view) {

@@ -60,10 +60,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This runs on every onViewCreated, unlike the one-time view setup above, so the presenter
-        // and initData run again whenever the view is re-created.
+        // and initData run again whenever the view is re-created. The observer follows this view's
+        // lifecycle, so a re-created view has only its own.
         initPresenter();
         initData();
-        getLifecycle().addObserver(new LifecycleEventObserver() {
+        getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {

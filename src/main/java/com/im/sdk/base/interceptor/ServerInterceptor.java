@@ -66,7 +66,7 @@ public final class ServerInterceptor implements Interceptor {
                                 connectivityManager.getNetworkCapabilities(network);
                         // A network blocks requests only if it has VPN transport and also lacks
                         // capability 15.
-                        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                        if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
                                 && !networkCapabilities.hasCapability(15)) {
                             return forbidVPNResponse(chain.request());
                         }
@@ -145,6 +145,7 @@ public final class ServerInterceptor implements Interceptor {
         dto.setCode(500);
         dto.setMsg("服务器异常，请稍后重试");
         dto.setData("");
+        response.close();
         return response
                 .newBuilder()
                 .code(400)

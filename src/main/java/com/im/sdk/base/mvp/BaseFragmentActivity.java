@@ -33,11 +33,16 @@ public abstract class BaseFragmentActivity<F extends Fragment> extends BaseActiv
 
     /**
      * The fragment is created after setContentView so its container exists. createFragment must
-     * not return null, because setArguments runs before the null check.
+     * not return null, because setArguments runs before the null check. A recreated activity keeps
+     * the fragment its fragment manager restored.
      */
     @Override
     protected final void createContentView() {
         super.createContentView();
+        mCurrentFragment = (F) getSupportFragmentManager().findFragmentById(R.id.sdk_llContent);
+        if (mCurrentFragment != null) {
+            return;
+        }
         mCurrentFragment = createFragment();
         mCurrentFragment.setArguments(getExtraBundle());
         replaceFragment(mCurrentFragment);

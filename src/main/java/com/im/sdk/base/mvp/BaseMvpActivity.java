@@ -13,10 +13,9 @@ import java.lang.reflect.Type;
 
 public class BaseMvpActivity<P extends BasePresenter> extends BaseTitleBarActivity implements IMvpView {
     /**
-     * Static, so one dialog is shared by all instances. Showing it in one activity dismisses the
-     * one shown by another.
+     * Each activity's own loading dialog, dismissed with the activity.
      */
-    protected static LoadingDialog mLoadingDialog;
+    protected LoadingDialog mLoadingDialog;
     protected P mPresenter;
 
     @Override
@@ -70,6 +69,7 @@ public class BaseMvpActivity<P extends BasePresenter> extends BaseTitleBarActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissDialog();
         if (mPresenter != null) {
             mPresenter.onDestroy();
             mPresenter = null;

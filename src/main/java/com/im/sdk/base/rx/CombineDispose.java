@@ -35,11 +35,10 @@ public class CombineDispose {
     }
 
     /**
-     * Disposes but keeps the entry, so isDispose then reports true through the Disposable. Unknown
-     * keys also report true.
+     * Disposes and forgets the entry; isDispose then reports true, as for unknown keys.
      */
     public void dispose(String key) {
-        Disposable disposable = disposableMap.get(key);
+        Disposable disposable = disposableMap.remove(key);
         if (disposable != null) {
             disposable.dispose();
         }

@@ -83,15 +83,15 @@ public class ViewUtils {
         protected Pattern mPasswordPattern;
 
         public PasswordFilter(String pwd) {
-            mPasswordPattern = Pattern.compile(pwd, 66);
+            mPasswordPattern = Pattern.compile("(?:" + pwd + ")+", 66);
         }
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             Matcher matcher = mPasswordPattern.matcher(source);
-            // The inserted chunk is dropped only when none of its characters match. Returning null
-            // keeps it as typed.
-            if (!matcher.find()) {
+            // The inserted chunk is dropped when any of its characters does not match. Returning
+            // null keeps it as typed.
+            if (!matcher.matches()) {
                 return "";
             }
             return null;
@@ -135,13 +135,14 @@ public class ViewUtils {
             }
             // strings[1] is the decimal part already in the field.
             String[] strings = dest.toString().split("\\.");
-            if (strings.length > 1) {
+            // Only input after the point counts against the decimal places.
+            if (strings.length > 1 && dstart > dest.toString().indexOf('.')) {
                 // Number of characters over the limit. For "1.2": 1+1-2=0, so one more digit fits.
                 // For "1.23": 1, so one character is cut from the end of the insert and typing "4"
                 // inserts nothing.
                 int length = strings[1].length() + 1 - POINT_LENGTH;
                 if (length > 0)
-                    return source.subSequence(start, end - length);
+                    return source.subSequence(start, Math.max(start, end - length));
             }
             return null;
         }
@@ -210,19 +211,20 @@ public class ViewUtils {
             int count = 0;
             int index = 0;
 
-            // 计算目标字符串的字节数（非ASCII字符按2计）
+            // 计算目标字符串的字节数（非ASCII字符按2计），被替换的部分不计
             while (count <= mMax && index < dest.length()) {
-                if (dest.charAt(index++) < 128) {
+                if (index >= dstart && index < dend) {
+                    index++;
+                } else if (dest.charAt(index++) < 128) {
                     count++;
                 } else {
                     count += 2;
                 }
             }
 
-            // Reached only when the existing text alone exceeds mMax. The returned text replaces
-            // the inserted chunk.
+            // Reached only when the kept text alone exceeds mMax: nothing is inserted.
             if (count > mMax) {
-                return dest.subSequence(0, index - 1);
+                return "";
             }
 
             index = 0;

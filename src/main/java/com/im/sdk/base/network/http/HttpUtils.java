@@ -17,7 +17,7 @@ public class HttpUtils {
      * The fixed IM host that RemoteIMRepository names; requests to it go to the sdk_im_host_url
      * setting instead.
      */
-    private static final String REMOTE_IM_HOST = "http://203.0.113.10:9000/";
+    private static final String REMOTE_IM_HOST = "https://203.0.113.10:9000/";
     private static final Gson GSON = new Gson();
 
     /**

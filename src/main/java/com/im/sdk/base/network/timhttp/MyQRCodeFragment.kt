@@ -3,6 +3,7 @@ package com.im.sdk.base.network.timhttp
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -95,6 +96,7 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
             type = requireArguments().getString(EXTRA_MY_AVATAR, "")
             binding.rlGroupInfo.visibility = View.GONE
             binding.ivHeard.visibility = View.VISIBLE
+            GlideUtils.loadAvatarImg(binding.ivHeard, type)
             binding.tvQrcodeMainInfo.visibility = View.VISIBLE
             binding.tvQrcodeChildInfo.visibility = View.VISIBLE
         }
@@ -143,7 +145,8 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (5501 == requestCode) {
+        // Saved only once every storage permission is granted.
+        if (5501 == requestCode && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             presenter.savePicture(ViewUtils.getViewBitmap(binding.llQrcode))
         }
     }

@@ -48,8 +48,23 @@ public abstract class AbstractSelectAdapter<T> extends BaseRecyclerAdapter {
         HeaderMenu menu = new HeaderMenu(icon, name, onClickListener);
         mList.add(menuPos, menu);
         this.notifyItemInserted(menuPos);
+        notifyListDataSetChanged();
         menuPos += 1;
         return menu;
+    }
+
+    /**
+     * Content goes first after the header menus, which stay at the top.
+     */
+    @Override
+    public BaseRecyclerAdapter addItem(Object model) {
+        if (mList.contains(model)) {
+            return this;
+        }
+        mList.add(menuPos, model);
+        notifyDataSetChanged();
+        notifyListDataSetChanged();
+        return this;
     }
 
     protected void updateGroupMarginStart(int groupMarginStart) {
@@ -183,6 +198,14 @@ public abstract class AbstractSelectAdapter<T> extends BaseRecyclerAdapter {
         }
         return (T) item;
     }
+    /**
+     * Header menus, group titles and content rows.
+     */
+    @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
     @Override
     public int getItemViewType(int position) {
         Object item = mList.get(position);

@@ -153,6 +153,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
         if(mList.size()>index){
             mList.set(index, newItem);
             notifyItemChanged(index);
+            notifyListDataSetChanged();
         }
     }
     //加载新数据 notifyDataSetChanged;

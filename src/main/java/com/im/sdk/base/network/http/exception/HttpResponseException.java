@@ -1,6 +1,6 @@
 package com.im.sdk.base.network.http.exception;
 
-import java.net.SocketException;
+import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -38,7 +38,7 @@ public class HttpResponseException extends RuntimeException {
                 return new HttpResponseException(UNKNOWN_SERVER_RESPONSE, "未知服务器错误", throwable);
             }
             return new HttpResponseException(response.code(), response.message(), throwable);
-        } else if (throwable instanceof SocketException) {
+        } else if (throwable instanceof SocketTimeoutException) {
             return new HttpResponseException(SERVER_TIME_OUT, "连接超时", throwable);
         }
         // Anything else, including a null throwable, becomes COMMON with the throwable kept as

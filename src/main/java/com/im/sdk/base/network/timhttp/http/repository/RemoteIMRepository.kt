@@ -86,60 +86,60 @@ interface RemoteIMRepository {
     @POST("group/set_exposure")
     fun doChangeExposure(@Body map: Map<String, Any>): Single<Any>
 
-    @POST("http://203.0.113.10:9000/api/GiftApi/myGift")
+    @POST("https://203.0.113.10:9000/api/GiftApi/myGift")
     fun getRedPackRecord(@Body map: Map<String, Any>): Single<RedPacketRecordModel>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/myWallet")
+    @POST("https://203.0.113.10:9000/api/UserApi/myWallet")
     fun getWalletInfo(@Body map: Map<String, Any>): Single<WalletInfoModel>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/transferAccounts")
+    @POST("https://203.0.113.10:9000/api/UserApi/transferAccounts")
     fun sendTransfer(@Body map: Map<String, Any>): Single<TransferOrRedModel>
 
-    @POST("http://203.0.113.10:9000/api/GiftApi/give_gift")
+    @POST("https://203.0.113.10:9000/api/GiftApi/give_gift")
     fun sendRedPacket(@Body map: Map<String, Any>): Single<TransferOrRedModel>
 
-    @GET("http://203.0.113.10:9000/api/UserApi/PayPwdStatus")
+    @GET("https://203.0.113.10:9000/api/UserApi/PayPwdStatus")
     fun getPayPassWordStatus(@QueryMap map: Map<String, Any>): Single<Any>
 
-    @POST("http://203.0.113.10:9000/api/GiftApi/seeState")
+    @POST("https://203.0.113.10:9000/api/GiftApi/seeState")
     fun checkRedPacket(@Body map: Map<String, Any>): Single<Any>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/editPayPwd")
+    @POST("https://203.0.113.10:9000/api/UserApi/editPayPwd")
     fun setPayPassWord(@Body map: Map<String, Any>): Single<CommonResponseBodyDTO<Any>>
 
     @POST("/group/agree")
     fun doGroupAcceptAgreeOrRefuse(@Body map: Map<String, Any>): Single<Any>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/addSecret")
+    @POST("https://203.0.113.10:9000/api/UserApi/addSecret")
     fun doCreateRoom(@Body map: Map<String, Any>): Single<Any>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/openSecret")
+    @POST("https://203.0.113.10:9000/api/UserApi/openSecret")
     fun doSearchRoom(@Body map: Map<String, Any>): Single<SearchSecretRoomModel>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/searchFriend")
+    @POST("https://203.0.113.10:9000/api/UserApi/searchFriend")
     fun doSearchFriend(@Body map: Map<String, Any>): Single<SearchFriendModel>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/editSecret")
+    @POST("https://203.0.113.10:9000/api/UserApi/editSecret")
     fun doChangeRoomPwd(@Body map: Map<String, Any>): Single<Any>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/delSecret")
+    @POST("https://203.0.113.10:9000/api/UserApi/delSecret")
     fun doDeleteRoomPwd(@Body map: Map<String, Any>): Single<Any>
 
-    @POST("http://203.0.113.10:9000/api/UserApi/isSecret")
+    @POST("https://203.0.113.10:9000/api/UserApi/isSecret")
     fun doRoomUserInfo(@Body map: Map<String, Any>): Single<RoomInfoModel>
 
-    @POST("http://203.0.113.10:9000/api/FriendsApi/getNewFriendsList")
+    @POST("https://203.0.113.10:9000/api/FriendsApi/getNewFriendsList")
     fun doGetNewFriendData(@Body map: Map<String, Any>): Single<ArrayList<NewFriendModel>>
 
-    @POST("http://203.0.113.10:9000/api/group/searchFriendkey")
+    @POST("https://203.0.113.10:9000/api/group/searchFriendkey")
     fun doGetFriendKey(@Body map: Map<String, Any>): Single<FriendKeyModel>
 
-    @POST("http://203.0.113.10:9000/api/FriendsApi/getFriendKey")
+    @POST("https://203.0.113.10:9000/api/FriendsApi/getFriendKey")
     fun doGetSingFriendKey(@Body map: Map<String, Any>): Single<FriendKeyModel>
 
-    @POST("http://203.0.113.10:9000/api/Group/addGroupRequesterList")
+    @POST("https://203.0.113.10:9000/api/Group/addGroupRequesterList")
     fun doGroupAccept(@Body map: Map<String, Any>): Single<ArrayList<GroupAcceptModel>>
 
-    @POST("http://203.0.113.10:9000/api/Group/getMemberInfo")
+    @POST("https://203.0.113.10:9000/api/Group/getMemberInfo")
     fun getMyGroupInfo(@Body map: Map<String, Any>): Single<MyGroupInfoModel>
 }
