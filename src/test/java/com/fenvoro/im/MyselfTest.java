@@ -175,6 +175,9 @@ public class MyselfTest extends AppTest {
     @Test
     public void settingsLogoutAndTheirRows() {
         loginAsExampleUser();
+        // before a launch has brought the agreement, its rows open nothing
+        tap(open(AccountSettingFragment.class, null), R.id.cv_privacy);
+        assertNull(nextScreen());
         launchAgain();
         String token = MyLocalUserRepository.getInstance().getToken();
         Activity settings = open(AccountSettingFragment.class, null);

@@ -127,12 +127,12 @@ class AccountSettingFragment : BaseTitleBarFragment<BasePresenter<*>?>() {
             }
 
             R.id.cv_user -> {
-                // agreementModel must be non-null before these taps, or the !! throws.
-                AgreementFragment.redirectTo(requireActivity(), 0, MyLocalUserRepository.getInstance().agreementModel!!.authProtocolUrl)
+                // Until the agreement has arrived, these taps do nothing.
+                MyLocalUserRepository.getInstance().agreementModel?.let { AgreementFragment.redirectTo(requireActivity(), 0, it.authProtocolUrl) }
             }
 
             R.id.cv_privacy -> {
-                AgreementFragment.redirectTo(requireActivity(), 2, MyLocalUserRepository.getInstance().agreementModel!!.privateProtocolUrl)
+                MyLocalUserRepository.getInstance().agreementModel?.let { AgreementFragment.redirectTo(requireActivity(), 2, it.privateProtocolUrl) }
             }
 
             R.id.cv_clear_cache -> {
