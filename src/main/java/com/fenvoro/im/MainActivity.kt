@@ -68,7 +68,7 @@ class MainActivity: BaseMvpActivity<BasePresenter<*>>() {
             .setDayIsShowWeek(true)
             .setItemVisibleCount(5).setDecorView(
                 window.decorView
-                    .findViewById<View>(android.R.id.content) as ViewGroup
+                    .findViewById<ViewGroup>(android.R.id.content)
             )
             .isCenterLabel(false)
             .build()

@@ -50,7 +50,7 @@ open class ServiceFactory protected constructor(appContext: Application) : BaseS
                     result = LoginServiceImpl()
                     mCacheServiceMap[ILoginService::class.java] = result
                 }
-                result as ILoginService
+                result
             }
         }
     }
@@ -65,7 +65,7 @@ open class ServiceFactory protected constructor(appContext: Application) : BaseS
                     result = UserInfoServiceImpl()
                     mCacheServiceMap[IUserService::class.java] = result
                 }
-                result as IUserService
+                result
             }
         }
     }
@@ -80,12 +80,12 @@ open class ServiceFactory protected constructor(appContext: Application) : BaseS
                     result = MailServiceImpl()
                     mCacheServiceMap[IMailService::class.java] = result
                 }
-                result as IMailService
+                result
             }
         }
     }
 
-    open fun getMessageService(): IHomeService {
+    open fun getHomeService(): IHomeService {
         return if (mCacheServiceMap[IHomeService::class.java] != null) {
             mCacheServiceMap[IHomeService::class.java] as IHomeService
         } else {
@@ -95,7 +95,7 @@ open class ServiceFactory protected constructor(appContext: Application) : BaseS
                     result = HomeServiceImpl()
                     mCacheServiceMap[IHomeService::class.java] = result
                 }
-                result as IHomeService
+                result
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.fenvoro.im.module.home.adapter
 
-import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,10 +35,10 @@ class MainImgHelper {
             mainAdapterClickListener: MainAdapterClickListener
         ) {
             val rvHomeImg = holder.getView<RecyclerView>(R.id.rv_home_picture)
-            rvHomeImg.layoutManager = LinearLayoutManager(activity as Context)
+            rvHomeImg.layoutManager = LinearLayoutManager(activity)
             // model!! throws if the item has no data list. The layout manager and adapter are
             // replaced on every bind, so a recycled holder never keeps old rows.
-            rvHomeImg.adapter = HomeAdapter(activity as Context, model!!, mainAdapterClickListener)
+            rvHomeImg.adapter = HomeAdapter(activity, model!!, mainAdapterClickListener)
         }
     }
 }

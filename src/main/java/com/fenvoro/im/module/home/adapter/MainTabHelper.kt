@@ -1,6 +1,5 @@
 package com.fenvoro.im.module.home.adapter
 
-import android.content.Context
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
@@ -39,7 +38,7 @@ class MainTabHelper {
             // A span count of 2 with horizontal orientation lays the menu out as two rows that
             // scroll sideways.
             val gridLayoutManager =
-                GridLayoutManager(activity as Context, 2)
+                GridLayoutManager(activity, 2)
             gridLayoutManager.orientation = GridLayoutManager.HORIZONTAL
             rvTab.layoutManager =gridLayoutManager
             rvTab.adapter = HomeTabAdapter(

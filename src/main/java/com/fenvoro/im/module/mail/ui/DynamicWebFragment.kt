@@ -143,7 +143,7 @@ class DynamicWebFragment : BaseFragment<BasePresenter<*>>() {
             header["token"] = token
         }
         header["Referer"] = mOldUrl
-        binding.webView!!.loadUrl(nUrl, header)
+        binding.webView.loadUrl(nUrl, header)
     }
 
     /**

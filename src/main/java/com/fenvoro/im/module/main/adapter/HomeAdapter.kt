@@ -27,7 +27,7 @@ class HomeAdapter(
 
 
     override fun onBindViewHolder(holder: SmartViewHolder, model: Child, position: Int) {
-        val iv_home_bg = holder.getView(R.id.iv_home_bg) as ImageView
+        val iv_home_bg = holder.getView<ImageView>(R.id.iv_home_bg)
         ViewUtils.setImageViewUrl(iv_home_bg,model.imgUrl)
         // A new listener is set on every bind, so a recycled view reports the model it currently
         // shows.

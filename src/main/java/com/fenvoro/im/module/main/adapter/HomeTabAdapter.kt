@@ -27,8 +27,8 @@ class HomeTabAdapter(
     var mContext: Context = context
     override fun onBindViewHolder(holder: SmartViewHolder?, model: Child, position: Int) {
         // holder is nullable in this override, so the !! throws if null is ever passed.
-        val tv_tab_text = holder!!.getView(R.id.tv_tab_text) as TextView
-        val iv_tab_icon = holder.getView(R.id.iv_tab_icon) as ImageView
+        val tv_tab_text = holder!!.getView<TextView>(R.id.tv_tab_text)
+        val iv_tab_icon = holder.getView<ImageView>(R.id.iv_tab_icon)
         tv_tab_text.text = model.text
         ViewUtils.setImageViewUrl(iv_tab_icon,model.imgUrl,23)
         // Five tabs per screen width

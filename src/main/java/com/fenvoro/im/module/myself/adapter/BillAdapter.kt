@@ -14,9 +14,9 @@ class BillAdapter : BaseRecyclerAdapter<BillModel> {
     constructor(data: MutableList<BillModel>) : super(data)
 
     override fun onBindViewHolder(holder: SmartViewHolder, model: BillModel, position: Int) {
-        val mTvBillTime = holder.getView(R.id.tv_bill_time) as TextView
-        val mTvBillAmount = holder.getView(R.id.tv_bill_amount) as TextView
-        val mTvBillType = holder.getView(R.id.tv_bill_type) as TextView
+        val mTvBillTime = holder.getView<TextView>(R.id.tv_bill_time)
+        val mTvBillAmount = holder.getView<TextView>(R.id.tv_bill_amount)
+        val mTvBillType = holder.getView<TextView>(R.id.tv_bill_type)
         mTvBillTime.text = model.addTime
         mTvBillAmount.text = model.amount
         mTvBillType.text = model.desc

@@ -26,8 +26,8 @@ class MyUserOtherAdapter(data: MutableList<Diymenu>, activity: Activity) : BaseR
     }
 
     override fun onBindViewHolder(holder: SmartViewHolder, model: Diymenu, position: Int) {
-        val ivUserOther = holder.getView(R.id.iv_user_other) as ImageView
-        val tvUserOther = holder.getView(R.id.tv_user_other) as TextView
+        val ivUserOther = holder.getView<ImageView>(R.id.iv_user_other)
+        val tvUserOther = holder.getView<TextView>(R.id.tv_user_other)
         ViewUtils.setIconImageRes(
             ivUserOther,
             model.iconurl,

@@ -21,7 +21,7 @@ class MyUserOtherHelper {
          * by then, or the !! throws.
          */
         fun useOtherInit(holder: SmartViewHolder, activity: Activity, diymenu: ArrayList<Diymenu>?, position: Int) {
-            val rvUserOther = holder.getView(R.id.rv_user_other) as RecyclerView
+            val rvUserOther = holder.getView<RecyclerView>(R.id.rv_user_other)
             rvUserOther.layoutManager = GridLayoutManager(activity, 4)
             val userOtherAdapter = MyUserOtherAdapter(diymenu!!, activity)
             rvUserOther.adapter = userOtherAdapter

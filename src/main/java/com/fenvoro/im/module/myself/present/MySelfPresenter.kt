@@ -1,6 +1,5 @@
 package com.fenvoro.im.module.myself.present
 
-import androidx.lifecycle.LifecycleOwner
 import com.fenvoro.im.module.longin.model.RegisPicModel
 import com.fenvoro.im.module.myself.contract.MyselfContract
 import com.fenvoro.im.service.ServiceFactory
@@ -18,37 +17,35 @@ class MySelfPresenter : BasePresenter<MyselfContract.MvpView>(), MyselfContract.
     override fun doRequestGetPicCode() {
         // The view must also be a LifecycleOwner, because ControllerTaskFactory.single binds the
         // task to it.
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()!!.userInfoService.picCode
         )
             .execute(object : OnSimpleTaskListener<RegisPicModel, Throwable>() {
 
                 // Only success reaches the view, since there is no onError override.
                 override fun onNext(regisPicModel: RegisPicModel) {
-                    (mRootView as MyselfContract.MvpView).onResponsePicCode(regisPicModel)
+                    mRootView.onResponsePicCode(regisPicModel)
                 }
             })
     }
 
     override fun doRequestGetUserInfo() {
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()?.userInfoService?.userInfo
         )
             .execute(object : OnSimpleTaskListener<UserInfoModel, Throwable>() {
 
                 override fun onNext(userInfoModel: UserInfoModel) {
-                    (mRootView as MyselfContract.MvpView).onResponseUserInfo(userInfoModel)
+                    mRootView.onResponseUserInfo(userInfoModel)
                 }
 
                 // super runs first and then the view gets null, so onResponseUserInfo must accept
                 // null as the failure signal.
                 override fun onError(exception: Throwable) {
                     super.onError(exception)
-                    (mRootView as MyselfContract.MvpView).onResponseUserInfo(null)
+                    mRootView.onResponseUserInfo(null)
                 }
             })
     }
@@ -62,9 +59,8 @@ class MySelfPresenter : BasePresenter<MyselfContract.MvpView>(), MyselfContract.
         pwd: String,
         onResponseBindPhone: OnResponseBindPhone
     ) {
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()?.userInfoService?.doBindPhone(phone, code, pwd)
         )
             .execute(object : OnSimpleTaskListener<Any, Throwable>() {

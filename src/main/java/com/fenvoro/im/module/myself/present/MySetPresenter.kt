@@ -1,6 +1,5 @@
 package com.fenvoro.im.module.myself.present
 
-import androidx.lifecycle.LifecycleOwner
 import com.fenvoro.im.module.longin.model.RegisPicModel
 import com.fenvoro.im.module.myself.contract.MySetContract
 import com.fenvoro.im.module.myself.model.ChangeAvatarModel
@@ -18,9 +17,8 @@ import java.io.File
 class MySetPresenter : BasePresenter<MySetContract.MvpView>(), MySetContract.Presenter {
 
     override fun doRequestChangeNickName(nickName: String) {
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()?.userInfoService?.doChangeNickName(nickName)
         )
             .execute(object : OnSimpleTaskListener<Any, Throwable>() {
@@ -28,7 +26,7 @@ class MySetPresenter : BasePresenter<MySetContract.MvpView>(), MySetContract.Pre
                 // The reply is typed Any and ignored, so the view receives the nickName that was
                 // sent.
                 override fun onNext(o: Any) {
-                    (mRootView as MySetContract.MvpView).onResponseChangeNickName(nickName)
+                    mRootView.onResponseChangeNickName(nickName)
                 }
             })
     }
@@ -40,60 +38,56 @@ class MySetPresenter : BasePresenter<MySetContract.MvpView>(), MySetContract.Pre
             TipHelper.showToast("图片地址错误")
             return
         }
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()?.userInfoService?.doChangeUserPic(image)
         )
             .execute(object : OnSimpleTaskListener<ChangeAvatarModel, Throwable>() {
 
                 // The view gets the avatar from the response, not the local path.
                 override fun onNext(changeAvatarModel: ChangeAvatarModel) {
-                    (mRootView as MySetContract.MvpView).onResponseAvatar(changeAvatarModel.avatar)
+                    mRootView.onResponseAvatar(changeAvatarModel.avatar)
                 }
             })
     }
 
     override fun doRequestBindPhone(phone: String, code: String, pwd: String) {
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()?.userInfoService?.doBindPhone(phone, code, pwd)
         )
             .execute(object : OnSimpleTaskListener<Any, Throwable>() {
 
                 // Only the submitted phone is reported; code and pwd are not passed on.
                 override fun onNext(o: Any) {
-                    (mRootView as MySetContract.MvpView).onResponseBindPhone(phone)
+                    mRootView.onResponseBindPhone(phone)
                 }
             })
     }
 
     override fun doRequestGetPicCode() {
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()!!.userInfoService.picCode
         )
             .execute(object : OnSimpleTaskListener<RegisPicModel, Throwable>() {
 
                 override fun onNext(regisPicModel: RegisPicModel) {
-                    (mRootView as MySetContract.MvpView).onResponsePicCode(regisPicModel)
+                    mRootView.onResponsePicCode(regisPicModel)
                 }
             })
     }
 
     override fun doRequestSetRealName(realName: String) {
-        val lifecycleOwner: LifecycleOwner = getMvpView()
         ControllerTaskFactory.single(
-            lifecycleOwner,
+            getMvpView(),
             ServiceFactory.getInstance()?.userInfoService?.doSetRealName(realName)
         )
             .execute(object : OnSimpleTaskListener<Any, Throwable>() {
 
                 // The reply is ignored, so the view gets the realName that was sent.
                 override fun onNext(any: Any) {
-                    (mRootView as MySetContract.MvpView).onResponseRealName(realName)
+                    mRootView.onResponseRealName(realName)
                 }
             })
     }

@@ -11,7 +11,6 @@ import com.fenvoro.im.databinding.FragmentBanklistBinding
 import com.fenvoro.im.module.myself.adapter.BankListAdapter
 import com.fenvoro.im.module.myself.contract.BankListContract
 import com.fenvoro.im.module.myself.helper.BankcardItemTouchCallback
-import com.fenvoro.im.module.myself.helper.ItemTouchStatusListener
 import com.fenvoro.im.module.myself.model.BankCardListModel
 import com.fenvoro.im.module.myself.present.BankListPresenter
 import com.im.sdk.base.fragment.BaseTitleBarFragment
@@ -51,11 +50,10 @@ public class BankListFragment : BaseTitleBarFragment<BankListPresenter>(), BankL
             it.layoutManager = layoutMgr
             it.itemAnimator = DefaultItemAnimator()
             it.adapter = adapter
-            // The cast throws ClassCastException unless BankListAdapter implements
-            // ItemTouchStatusListener. The 60 dp value is converted to pixels so the swipe
-            // distance is the same on every screen density.
+            // The 60 dp value is converted to pixels so the swipe distance is the same on every
+            // screen density.
             val swipeCallback = BankcardItemTouchCallback(
-                    adapter as ItemTouchStatusListener,
+                    adapter,
                     QMUIDisplayHelper.dp2px(requireContext(), 60))
             ItemTouchHelper(swipeCallback).attachToRecyclerView(it)
         }
