@@ -12,7 +12,7 @@ object RepositoryFactory {
     /*
     接口服务
      */
-    fun remoteHomeWorkRepository(): RemoteLoginRepository {
+    fun remoteLoginRepository(): RemoteLoginRepository {
         // Serves the login, agreement, logout and WeChat-login endpoints of RemoteLoginRepository.
         return BaseRetrofitClient.getInstance().createService(RemoteLoginRepository::class.java)
     }

@@ -18,7 +18,7 @@ class LoginServiceImpl : ILoginService {
         val params: MutableMap<String, Any> = HashMap()
         params["mobile"] = phone
         params["pwd"] = password
-        return RepositoryFactory.remoteHomeWorkRepository().doLogin(params)
+        return RepositoryFactory.remoteLoginRepository().doLogin(params)
             .subscribeOn(Schedulers.io())
             .flatMap { result: LoginModel ->
                 Single.just(result)
@@ -27,7 +27,7 @@ class LoginServiceImpl : ILoginService {
     }
 
     override fun doGetAgreement(): Single<MyAgreementModel> {
-        return RepositoryFactory.remoteHomeWorkRepository().doGetAgreement()
+        return RepositoryFactory.remoteLoginRepository().doGetAgreement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -35,7 +35,7 @@ class LoginServiceImpl : ILoginService {
     override fun doOutLogin(): Single<Any> {
         // The body map is always empty.
         var params: MutableMap<String, Any> = HashMap()
-        return RepositoryFactory.remoteHomeWorkRepository().doOutLogin(params)
+        return RepositoryFactory.remoteLoginRepository().doOutLogin(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -49,7 +49,7 @@ class LoginServiceImpl : ILoginService {
         params["uid"] = uid
         params["nickName"] = nickName
         params["faceUrl"] = faceUrl
-        return RepositoryFactory.remoteHomeWorkRepository().doWXLogin(params)
+        return RepositoryFactory.remoteLoginRepository().doWXLogin(params)
             .subscribeOn(Schedulers.io())
             .flatMap { result: LoginModel ->
                 Single.just(result)

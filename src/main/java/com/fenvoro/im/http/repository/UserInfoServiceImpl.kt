@@ -172,7 +172,7 @@ class UserInfoServiceImpl : IUserService {
             .observeOn(mainThread())
     }
 
-    override fun doForgePassWord(phone: String, code: String, npwd: String): Single<Any> {
+    override fun doForgetPassWord(phone: String, code: String, npwd: String): Single<Any> {
         val map = HashMap<String, Any>()
         // This request uses the key "phone", while registration and binding use "mobile".
         map["phone"] = phone

@@ -75,7 +75,7 @@ interface IUserService {
     /**
      * Takes phone rather than mobile, matching the request key the implementation sends.
      */
-    fun doForgePassWord(phone: String, code: String, npwd: String): Single<Any>
+    fun doForgetPassWord(phone: String, code: String, npwd: String): Single<Any>
 
 
 

@@ -23,11 +23,11 @@ class AgreementFragment : BaseTitleBarFragment<AgreementPresenter>(), AgreementC
     private var agentWebView: AgentWeb? = null
     lateinit var binding: FragmentAgreementBinding
     private var mAgreementType: Int = 1
-    private var mHtmlContent = ""
+    private var mUrl = ""
     override fun initViews() {
         super.initViews()
         mAgreementType = requireArguments().getInt(EXTRA_AGREEMENT_TYPE)
-        mHtmlContent = requireArguments().getString(EXTRA_AGREEMENT_WITHDRAW_MONEY).toString()
+        mUrl = requireArguments().getString(EXTRA_AGREEMENT_URL).toString()
         when (mAgreementType) {
             0 -> setTitleText(getString(R.string.app_name) + "用户协议")
             1 -> setTitleText(getString(R.string.app_name) + "注册协议")
@@ -52,7 +52,7 @@ class AgreementFragment : BaseTitleBarFragment<AgreementPresenter>(), AgreementC
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go(mHtmlContent)
+                .go(mUrl)
         })
 
     }
@@ -68,13 +68,13 @@ class AgreementFragment : BaseTitleBarFragment<AgreementPresenter>(), AgreementC
     companion object {
         private const val EXTRA_AGREEMENT_TYPE = "EXTRA_AGREEMENT_TYPE";
 
-        private const val EXTRA_AGREEMENT_WITHDRAW_MONEY = "EXTRA_AGREEMENT_WITHDRAW_MONEY";
+        private const val EXTRA_AGREEMENT_URL = "EXTRA_AGREEMENT_URL";
 
         @JvmStatic
-        fun redirectTo(activity: Activity, agreement: Int, url: String) {
+        fun redirectTo(activity: Activity, agreementType: Int, url: String) {
             val bundle = Bundle()
-            bundle.putInt(EXTRA_AGREEMENT_TYPE, agreement)
-            bundle.putString(EXTRA_AGREEMENT_WITHDRAW_MONEY, url)
+            bundle.putInt(EXTRA_AGREEMENT_TYPE, agreementType)
+            bundle.putString(EXTRA_AGREEMENT_URL, url)
             CommonFragmentActivity.startFragment(
                 activity,
                 AgreementFragment::class.java,

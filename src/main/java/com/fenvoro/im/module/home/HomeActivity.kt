@@ -13,12 +13,14 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.fenvoro.im.BaseAPP
 import com.fenvoro.im.databinding.ActivityHomeBinding
+import com.fenvoro.im.module.common.Constants
 import com.fenvoro.im.module.home.ui.HomeCarWebFragment
 import com.fenvoro.im.module.home.ui.HomeSysWebFragment
 import com.fenvoro.im.module.mail.ui.DynamicFragment
 import com.fenvoro.im.module.main.ui.MainFragment
 import com.fenvoro.im.module.myself.ui.MyCaptureActivity
 import com.fenvoro.im.module.myself.ui.MySelfFragment
+import com.im.sdk.base.common.BaseConstant
 import com.im.sdk.base.common.MyLocalUserRepository
 import com.im.sdk.base.common.basemodel.EvenExitAppModel
 import com.im.sdk.base.mvp.BaseActivity
@@ -37,7 +39,7 @@ class HomeActivity: BaseActivity() {
     private lateinit var commonViewPageAdapter: CommonViewPageAdapter
     private var lastUnRedSize = 0
     lateinit var messageFragment: MainFragment
-    private lateinit var homeClassificationWebFragment: HomeSysWebFragment
+    private lateinit var homeLiveWebFragment: HomeSysWebFragment
     private lateinit var homeCarWebFragment: HomeCarWebFragment
     var fragmentList = ArrayList<Fragment>()
     private var mPosition = 0
@@ -101,13 +103,13 @@ class HomeActivity: BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 5501 leads to the upgrade dialog, and 1002 opens MyCaptureActivity through
-        // launcher.
-        if (requestCode == 5501) {
+        // The storage request leads to the upgrade dialog, and the camera request opens
+        // MyCaptureActivity through launcher.
+        if (requestCode == BaseConstant.PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
             if (grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 mUpgradeUtil?.showDiyDialog(mVersionInfoModel, mUpdateAppManager)
             }
-        }else if (1002 == requestCode){
+        }else if (Constants.REQUEST_CODE_SELF_CAMERA == requestCode){
             launcher.launch(MyCaptureActivity.getIntent(this))
         }
     }
@@ -128,12 +130,12 @@ class HomeActivity: BaseActivity() {
 
     private fun initViewPage() {
         messageFragment = MainFragment()
-        homeClassificationWebFragment = HomeSysWebFragment()
+        homeLiveWebFragment = HomeSysWebFragment()
         var bundle = Bundle()
         // If agreementModel is null the fragment receives a null url. It is also left out of
         // fragmentList by the check below.
         bundle.putString("url", MyLocalUserRepository.getInstance().agreementModel?.liveUrl)
-        homeClassificationWebFragment.arguments = bundle
+        homeLiveWebFragment.arguments = bundle
 
         homeCarWebFragment = HomeCarWebFragment()
         var bundleCar = Bundle()
@@ -147,7 +149,7 @@ class HomeActivity: BaseActivity() {
         // at index 1.
         if(MyLocalUserRepository.getInstance().agreementModel!=null&&MyLocalUserRepository.getInstance().agreementModel?.showLiveUrl==1){
             binding.btbMail.visibility = View.VISIBLE
-            fragmentList.add(homeClassificationWebFragment)
+            fragmentList.add(homeLiveWebFragment)
         }else{
             binding.btlHome.removeViewAt(binding.btlHome.indexOfChild(binding.btbMail))
         }

@@ -30,22 +30,22 @@ class ContactAdapter(
         val tvName = holder.getView<TextView>(R.id.tv_name)
         val tvPhone = holder.getView<TextView>(R.id.tv_phone_number)
         val ivSelect = holder.getView<ImageView>(R.id.iv_select)
-        val ivChar = holder.getView<TextView>(R.id.tv_char)
+        val tvChar = holder.getView<TextView>(R.id.tv_char)
         // Index of the previous row: a row whose letter differs from it starts a group and shows
         // the letter header.
         val index = position - 1
         if (position == 0) {
-            ivChar.visibility = View.VISIBLE
+            tvChar.visibility = View.VISIBLE
         } else if (index < list.size) {
             if (list[index].firstChar == model.firstChar) {
-                ivChar.visibility = View.GONE
+                tvChar.visibility = View.GONE
             } else {
-                ivChar.visibility = View.VISIBLE
+                tvChar.visibility = View.VISIBLE
             }
         } else {
-            ivChar.visibility = View.GONE
+            tvChar.visibility = View.GONE
         }
-        ivChar.text = model.firstChar
+        tvChar.text = model.firstChar
         tvName.text = model.name
         tvPhone.text = model.phone
         // Set on every bind so a recycled holder never keeps another row's selection.

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 
 import com.fenvoro.im.R
+import com.fenvoro.im.module.common.Constants
 import com.fenvoro.im.module.home.adapter.ContactAdapter
 import com.fenvoro.im.module.home.contract.InvitedFriendFromContactContract
 import com.fenvoro.im.module.home.present.InvitedFriendFromContactPresenter
@@ -116,9 +117,9 @@ class InvitedFriendFromContactFragment : BaseListTitleBarFragment<SimplePhoneCon
 
     override fun initData() {
         super.initData()
-        // The request code 1005 must match the check in onRequestPermissionsResult.
+        // The request code must match the check in onRequestPermissionsResult.
         checkPermission(
-            1005, arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+            Constants.REQUEST_CODE_SELF_CONTACTS, arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         )
 
     }
@@ -138,7 +139,7 @@ class InvitedFriendFromContactFragment : BaseListTitleBarFragment<SimplePhoneCon
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (1005 == requestCode) {
+        if (Constants.REQUEST_CODE_SELF_CONTACTS == requestCode) {
             presenter.doRequestGetContactList()
         }
     }

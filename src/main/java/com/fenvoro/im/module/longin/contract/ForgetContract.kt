@@ -10,7 +10,7 @@ interface ForgetContract {
      * when the request emits a result.
      */
     interface Presenter {
-        fun doRequestRestPassword(phone: String, password: String, verifyToken: String)
+        fun doRequestResetPassword(phone: String, password: String, code: String)
 
         fun doRequestSendCode(phoneNumber: String, verifyCode: String)
 
@@ -19,7 +19,7 @@ interface ForgetContract {
     }
 
     interface MvpView : IMvpView {
-        fun onResponseRestPassword()
+        fun onResponseResetPassword()
 
         fun onResponseCode()
 

@@ -9,19 +9,19 @@ import com.im.sdk.base.rx.task.ControllerTaskFactory
 
 class ForgetPresenter : BasePresenter<ForgetContract.MvpView>(), ForgetContract.Presenter {
 
-    override fun doRequestRestPassword(phone: String, password: String, verifyToken: String) {
+    override fun doRequestResetPassword(phone: String, password: String, code: String) {
 
-        // doForgePassWord takes the token before the password, so the arguments are reordered
+        // doForgetPassWord takes the code before the password, so the arguments are reordered
         // relative to this method's parameters.
         ControllerTaskFactory.single(
             getMvpView(),
-            ServiceFactory.getInstance()!!.userInfoService.doForgePassWord(phone, verifyToken, password)
+            ServiceFactory.getInstance()!!.userInfoService.doForgetPassWord(phone, code, password)
         )
             .execute(object : OnSimpleTaskListener<Any, Throwable>(){
                 // Only success is handled here. Errors fall through to OnSimpleTaskListener's
                 // default onError, and the view gets no callback.
                 override fun onNext(any: Any) {
-                    mRootView.onResponseRestPassword()
+                    mRootView.onResponseResetPassword()
                 }
             })
     }

@@ -47,7 +47,7 @@ class ForgetFragment : BaseFragment<ForgetPresenter>(), ForgetContract.MvpView {
         when (view?.id) {
             R.id.iv_pic_code -> presenter.doRequestGetPicCode()
             R.id.btn_send_code -> sendCode()
-            R.id.btn_confirm -> doRestPassword()
+            R.id.btn_confirm -> doResetPassword()
         }
     }
 
@@ -56,7 +56,7 @@ class ForgetFragment : BaseFragment<ForgetPresenter>(), ForgetContract.MvpView {
         presenter.doRequestSendCode(phone, picCode)
     }
 
-    private fun doRestPassword() {
+    private fun doResetPassword() {
         val phone = binding.cetPhone.text.toString().trim()
         val code = binding.cetCode.text.toString().trim()
         val password = binding.cetPassword.text.toString().trim()
@@ -75,10 +75,10 @@ class ForgetFragment : BaseFragment<ForgetPresenter>(), ForgetContract.MvpView {
             binding.cetPassword.setShakeAnimation()
             return
         }
-        presenter.doRequestRestPassword(phone, password, code)
+        presenter.doRequestResetPassword(phone, password, code)
     }
 
-    override fun onResponseRestPassword() {
+    override fun onResponseResetPassword() {
         TipHelper.showToast("密码已重置，请重新登录")
         requireActivity().finish()
     }

@@ -140,10 +140,10 @@ class LoginFragment : BaseFragment<LoginPresenter>(), LoginContract.MvpView {
         override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
             val openId: String = data.get("unionid") ?: ""
             // 获取昵称
-            val name1: String = data.get("name") ?: ""
+            val nickName: String = data.get("name") ?: ""
             val iconurl = data.get("profile_image_url") ?: ""
-            Log.e("wxdata", "uid:$openId,name:$name1,iconurl:$iconurl")
-            presenter.doRequestWxLogin(openId, name1, iconurl)
+            Log.e("wxdata", "uid:$openId,name:$nickName,iconurl:$iconurl")
+            presenter.doRequestWxLogin(openId, nickName, iconurl)
         }
 
         override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
@@ -175,22 +175,22 @@ class LoginFragment : BaseFragment<LoginPresenter>(), LoginContract.MvpView {
             .setCancelable(true)
             .setTitle("绑定手机号码")
             .setPicCodeUrl(regisPicModel.verifyCodeImg)
-            .setNegativeButton("取消") { dialog1, _ ->
-                dialog1.dismiss()
+            .setNegativeButton("取消") { dialog, _ ->
+                dialog.dismiss()
             }
-            .setPositiveButton("确定") { dialog, v, code, pstr ->
-                if (pstr.isEmpty()) {
+            .setPositiveButton("确定") { dialog, phone, code, password ->
+                if (password.isEmpty()) {
                     TipHelper.showToast("请输入密码")
                     return@setPositiveButton
                 }
-                if (pstr.length < 6) {
+                if (password.length < 6) {
                     TipHelper.showToast("密码长度不能小于6位")
                     return@setPositiveButton
                 }
                 mPresenter.doRequestBindPhone(
-                    v,
+                    phone,
                     code,
-                    pstr,
+                    password,
                     object : LoginPresenter.OnResponseBindPhone {
                         override fun onBindResult(suc: Boolean) {
                             if (suc) {

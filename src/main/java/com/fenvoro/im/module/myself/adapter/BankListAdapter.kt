@@ -27,28 +27,28 @@ import java.util.Collections
 class BankListAdapter : BaseRecyclerAdapter<BankCardListModel>, ItemTouchStatusListener {
     private var mOnItemClickListener: OnRVItemClickListener? = null
     lateinit var mContext: Context
-    var mAdapterTye = 0
+    var mAdapterType = 0
     private var mCurrentDeleteItem: RecyclerView.ViewHolder? = null
     var mCurrentSelectPosition = 0
 
     constructor(context: Context, data: MutableList<BankCardListModel>) : super(data) {
         this.mContext = context
     }
-    constructor(context: Context, adapterTye: Int, data: MutableList<BankCardListModel>) : super(data) {
+    constructor(context: Context, adapterType: Int, data: MutableList<BankCardListModel>) : super(data) {
         this.mContext = context
-        mAdapterTye = adapterTye
+        mAdapterType = adapterType
     }
 
     override fun onBindViewHolder(holder: SmartViewHolder, model: BankCardListModel, position: Int) {
         val iv_select: View = holder.getView(R.id.iv_select)
-        val iv_bank_icon = holder.getView(R.id.iv_bank_icon) as ImageView
-        val tvBankName = holder.getView(R.id.tv_bank_name) as TextView
-        val mTvBankCardNum = holder.getView(R.id.tv_bankcard_num) as TextView
+        val iv_bank_icon = holder.getView<ImageView>(R.id.iv_bank_icon)
+        val tvBankName = holder.getView<TextView>(R.id.tv_bank_name)
+        val mTvBankCardNum = holder.getView<TextView>(R.id.tv_bankcard_num)
         // The account must have at least four characters, because only its last four are shown;
         // for example, "6222021234567890" gives "Bank（7890）".
         tvBankName.text = String.format("%s（%s）", model.bankName,model.account.subSequence(model.account.length - 4, model.account.length))
         Glide.with(mContext).load(model.bankImage).error(R.mipmap.ic_error_default).into(iv_bank_icon)
-        if (mAdapterTye == 0) {
+        if (mAdapterType == 0) {
             mTvBankCardNum.visibility = View.GONE
             iv_select.visibility = View.VISIBLE
             // Only one row is marked: the one at mCurrentSelectPosition.

@@ -25,20 +25,20 @@ class MyUserHeardHelper {
     companion object {
         const val TYPE_USER_HEARD = 0
         fun useHeardInit(holder: SmartViewHolder, activity: Activity, userInfo: UserInfo?, userParams: UserParams?, bindPhoneParams: UserParams?, position: Int, bindPhoneListener: BindPhoneListener?) {
-            val iv_heard = holder.getView(R.id.iv_heard) as ImageView
-            val tv_user_name = holder.getView(R.id.tv_user_name) as TextView
-            val tv_user_money = holder.getView(R.id.tv_user_money) as TextView
-            val tv_credit = holder.getView(R.id.tv_credit) as TextView
-            val tv_left_btn = holder.getView(R.id.tv_left_btn) as TextView
-            val tv_right_btn = holder.getView(R.id.tv_right_btn) as TextView
-            val tv_gxz = holder.getView(R.id.tv_gxz) as TextView
-            val tv_left_text = holder.getView(R.id.tv_left_text) as TextView
-            val tv_right_text = holder.getView(R.id.tv_right_text) as TextView
-            val tv_bindphone_text = holder.getView(R.id.tv_bindphone_text) as TextView
-            val tv_bindphone_title = holder.getView(R.id.tv_bindphone_title) as TextView
-            val rl_bind_phone = holder.getView(R.id.rl_bind_phone) as RelativeLayout
-            val ll_hearder = holder.getView<View>(R.id.cl_user_info)
-            val mBpIconView = holder.getView(R.id.iv_bp_icon) as ImageView
+            val iv_heard = holder.getView<ImageView>(R.id.iv_heard)
+            val tv_user_name = holder.getView<TextView>(R.id.tv_user_name)
+            val tv_user_money = holder.getView<TextView>(R.id.tv_user_money)
+            val tv_credit = holder.getView<TextView>(R.id.tv_credit)
+            val tv_left_btn = holder.getView<TextView>(R.id.tv_left_btn)
+            val tv_right_btn = holder.getView<TextView>(R.id.tv_right_btn)
+            val tv_gxz = holder.getView<TextView>(R.id.tv_gxz)
+            val tv_left_text = holder.getView<TextView>(R.id.tv_left_text)
+            val tv_right_text = holder.getView<TextView>(R.id.tv_right_text)
+            val tv_bindphone_text = holder.getView<TextView>(R.id.tv_bindphone_text)
+            val tv_bindphone_title = holder.getView<TextView>(R.id.tv_bindphone_title)
+            val rl_bind_phone = holder.getView<RelativeLayout>(R.id.rl_bind_phone)
+            val cl_user_info = holder.getView<View>(R.id.cl_user_info)
+            val mBpIconView = holder.getView<ImageView>(R.id.iv_bp_icon)
             val ll_left_btn = holder.getView<View>(R.id.ll_left_btn)
             val ll_right_btn = holder.getView<View>(R.id.ll_right_btn)
 
@@ -74,7 +74,7 @@ class MyUserHeardHelper {
             } else {
                 rl_bind_phone.visibility = View.GONE
             }
-            ll_hearder.setOnClickListener(object : OnIntervalClickListener() {
+            cl_user_info.setOnClickListener(object : OnIntervalClickListener() {
                 override fun doClick(v: View?) {
                     MySetFragment.redirectTo(activity)
                 }

@@ -35,7 +35,7 @@ class MyUserItemAdapter(context: Context, list: ArrayList<ItemData>) : BaseRecyc
         this.mBindPhoneListener = listener
     }
 
-    fun setDairymen(diymenu: ArrayList<Diymenu>?) {
+    fun setDiymenu(diymenu: ArrayList<Diymenu>?) {
         this.mDiymenu = diymenu
     }
 
@@ -89,7 +89,7 @@ class MyUserItemAdapter(context: Context, list: ArrayList<ItemData>) : BaseRecyc
     private fun initItem(holder: SmartViewHolder, model: ItemData, position: Int) {
         // Plain rows take their icon, title and right-hand remark from the ItemData at this
         // position.
-        val cvUserItem = holder.getView(R.id.cv_user_item) as CommonMenuView
+        val cvUserItem = holder.getView<CommonMenuView>(R.id.cv_user_item)
         ViewUtils.setIconImageRes(
             cvUserItem.leftImg,
             model.iconurl,

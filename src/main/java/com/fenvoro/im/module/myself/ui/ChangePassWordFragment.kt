@@ -106,14 +106,14 @@ class ChangePassWordFragment : BaseTitleBarFragment<BasePresenter<*>>() {
             TipHelper.showToast("新密码，2次输入不一致")
             return
         }
-        doRequestChangeNickName()
+        doRequestChangePassWord()
     }
 
 
     /*
     * 请求修改密码
     * */
-    private fun doRequestChangeNickName() {
+    private fun doRequestChangePassWord() {
             // All three values, including the confirmation, are sent. If the factory or its user
             // service is null, a null source is passed to single.
             ControllerTaskFactory.single(this, ServiceFactory.getInstance()?.userInfoService?.doChangePassWord(mEtOldPassWord.text.toString(), mEtNewPassWord.text.toString(),

@@ -75,15 +75,15 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
     }
 
     private fun initShare() {
-        mShareListener = CustomShareListener(requireActivity() as Activity)
-        mShareAction = ShareAction(requireActivity() as Activity).setDisplayList(
+        mShareListener = CustomShareListener(requireActivity())
+        mShareAction = ShareAction(requireActivity()).setDisplayList(
             SHARE_MEDIA.WEIXIN,SHARE_MEDIA.WEIXIN_CIRCLE).setShareboardclickCallback { platform, media ->
             val web = UMWeb(MyLocalUserRepository.getInstance().agreementModel?.shareUrl)
             web.setTitle(MyLocalUserRepository.getInstance().agreementModel?.shareTitle)
             web.description = MyLocalUserRepository.getInstance().agreementModel?.shareContent
             web.thumb =
                 UMImage(requireContext(), R.mipmap.ic_app_logo)
-            ShareAction(requireActivity() as Activity).withMedia(web)
+            ShareAction(requireActivity()).withMedia(web)
                 .setPlatform(media)
                 .setCallback(mShareListener).share()
         }
@@ -126,7 +126,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (1002 == requestCode) {
+        if (Constants.REQUEST_CODE_SELF_CAMERA == requestCode) {
            toScan()
         }
     }
@@ -135,7 +135,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
         // null: the request failed, and its toast has been shown
         userInfoModel ?: return
         mItemList = ArrayList()
-        if (userInfoModel?.ish5!!) {
+        if (userInfoModel.ish5) {
             binding.wvMyself.visibility = View.VISIBLE
             binding.rvUser.visibility = View.GONE
             val webViewClient: WebViewClient = MyWebViewClient()
@@ -143,12 +143,12 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
             binding.wvMyself.setDownloadListener { url, _, _, _, _ ->
                 downloadByBrowser(url)
             }
-            mH5Link = userInfoModel!!.h5link
-            onLoadSetHeard(userInfoModel!!.h5link)
+            mH5Link = userInfoModel.h5link
+            onLoadSetHeard(userInfoModel.h5link)
         } else {
             binding.wvMyself.visibility = View.GONE
             binding.rvUser.visibility = View.VISIBLE
-            for (items in userInfoModel?.diypage!!.items) {
+            for (items in userInfoModel.diypage.items) {
                 val modules = items.id
                 when (modules) {
                     "member" -> {
@@ -160,7 +160,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
                         mAdapter ?: continue
                         mAdapter?.setUserInfo(items.info)
                         mAdapter?.setUserParams(items.params)
-                        mAdapter?.setDairymen(userInfoModel.diypage.diymenu)
+                        mAdapter?.setDiymenu(userInfoModel.diypage.diymenu)
                     }
                     "listmenu" -> {
                         mItemList!!.addAll(items.data)
@@ -219,7 +219,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
         when (v.id) {
             //设置
             R.id.iv_sys_setting -> {
-                AccountSettingFragment.redirectTo(requireActivity() as Activity)
+                AccountSettingFragment.redirectTo(requireActivity())
             }
             R.id.iv_share -> {
               mShareAction!!.open()
@@ -233,13 +233,13 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
     override fun onResponseCheck(walletStatus: Boolean, type: Int) {
         if (walletStatus) {
             if(type == 0){
-                MyWalletFragment.redirectTo(requireActivity() as Activity)
+                MyWalletFragment.redirectTo(requireActivity())
             }else{
-                val wallerUrl = String.format(Constants.SHOP_SHOP_MONEY,Uri.encode(MyLocalUserRepository.getInstance().loginInfo?.accountPhone),Uri.encode(MyLocalUserRepository.getInstance().acPWD))
-                SysWebActivity.redirectTo(requireActivity() as Activity,wallerUrl)
+                val walletUrl = String.format(Constants.SHOP_SHOP_MONEY,Uri.encode(MyLocalUserRepository.getInstance().loginInfo?.accountPhone),Uri.encode(MyLocalUserRepository.getInstance().acPWD))
+                SysWebActivity.redirectTo(requireActivity(),walletUrl)
             }
         } else {
-            OpenWalletFragment.redirectTo(requireActivity() as Activity)
+            OpenWalletFragment.redirectTo(requireActivity())
         }
     }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
 class MySetFragment : BaseTitleBarFragment<MySetPresenter>(), MySetContract.MvpView {
 
     lateinit var binding: FragmentMysetBinding
-    private var mChooseUserHeardPopWindow: ChooseItemPopWindow? = null
+    private var mChooseGenderPopWindow: ChooseItemPopWindow? = null
     private var mFaceUrl: String = ""
     private var mGender: String = ""
 
@@ -173,10 +173,10 @@ class MySetFragment : BaseTitleBarFragment<MySetPresenter>(), MySetContract.MvpV
      * latest one is active.
      */
     private fun showChooseGenderPopWindow() {
-        if (mChooseUserHeardPopWindow == null)
-            mChooseUserHeardPopWindow = ChooseItemPopWindow(requireActivity())
-        mChooseUserHeardPopWindow!!.setItemName("男", "女")
-        mChooseUserHeardPopWindow!!.setChooseTypeListener(object :
+        if (mChooseGenderPopWindow == null)
+            mChooseGenderPopWindow = ChooseItemPopWindow(requireActivity())
+        mChooseGenderPopWindow!!.setItemName("男", "女")
+        mChooseGenderPopWindow!!.setChooseTypeListener(object :
             ChooseItemPopWindow.IChooseTypeListener {
             override fun chooseTypeListener(type: Int) {
                 // Index 0 matches the first item name "男" and maps to "male". Any other index maps
@@ -198,7 +198,7 @@ class MySetFragment : BaseTitleBarFragment<MySetPresenter>(), MySetContract.MvpV
                 TipHelper.showToast("修改成功")
             }
         })
-        mChooseUserHeardPopWindow!!.showPopupWindow()
+        mChooseGenderPopWindow!!.showPopupWindow()
     }
 
     override fun onResponseChangeNickName(nickName: String) {
