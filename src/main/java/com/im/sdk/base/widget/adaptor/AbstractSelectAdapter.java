@@ -102,10 +102,10 @@ public abstract class AbstractSelectAdapter<T> extends BaseRecyclerAdapter {
         Object item = mList.get(position);
         if (item instanceof HeaderMenu) {
             HeaderMenu menu = (HeaderMenu) item;
-            ImageView iconImageView = (ImageView) holder.getView(R.id.sdk_iconView);
-            TextView nameTextView = (TextView) holder.getView(R.id.sdk_nameTextView);
+            ImageView iconImageView = holder.getView(R.id.sdk_iconView);
+            TextView nameTextView = holder.getView(R.id.sdk_nameTextView);
             View divider = holder.getView(R.id.sdk_divider);
-            TextView sdkIconTipTextView = (TextView) holder.getView(R.id.sdk_iconTipTextView);
+            TextView sdkIconTipTextView = holder.getView(R.id.sdk_iconTipTextView);
             nameTextView.setText(menu.name);
             iconImageView.setImageResource(menu.icon);
             holder.itemView.setOnClickListener(menu.onClickListener);
@@ -122,7 +122,7 @@ public abstract class AbstractSelectAdapter<T> extends BaseRecyclerAdapter {
             }
         } else if (item instanceof Group) {
             Group group = (Group) item;
-            final TextView nameTextView = (TextView) holder.getView(R.id.sdk_nameTextView);
+            final TextView nameTextView = holder.getView(R.id.sdk_nameTextView);
             nameTextView.setText(group.key);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) nameTextView.getLayoutParams();
             // groupMarginStart is in dp (default 18) and is turned into pixels here.

@@ -36,8 +36,8 @@ public class LoadingDialog extends Dialog {
     }
 
     private void initView() {
-        mQMUILoadingView = (QMUILoadingView) findViewById(R.id.sdk_empty_view_loading);
-        mTipContentTv = (TextView) findViewById(R.id.sdk_tvTipContent);
+        mQMUILoadingView = findViewById(R.id.sdk_empty_view_loading);
+        mTipContentTv = findViewById(R.id.sdk_tvTipContent);
         if (mTipContentTv != null) {
             if (!TextUtils.isEmpty(mTipContent)) {
                 mTipContentTv.setText(mTipContent);

@@ -20,9 +20,9 @@ class GroupAcceptAdapter(context: Context, list: ArrayList<GroupAcceptModel>) : 
     var mIBtnClickListener: IBtnClickListener? = null
     override fun onBindViewHolder(holder: SmartViewHolder, model: GroupAcceptModel, position: Int) {
 
-        val portrait = holder.getView(R.id.group_member_icon) as ImageView
-        val tvName = holder.getView(R.id.tv_name) as TextView
-        val tvAccept = holder.getView(R.id.tv_des) as TextView
+        val portrait = holder.getView<ImageView>(R.id.group_member_icon)
+        val tvName = holder.getView<TextView>(R.id.tv_name)
+        val tvAccept = holder.getView<TextView>(R.id.tv_des)
         tvName.text = model.userInfo?.nickName
         // A null nickname still formats, and %s prints it as the text "null".
         tvAccept.text = java.lang.String.format("%s 申请加入群聊", model.userInfo?.nickName)

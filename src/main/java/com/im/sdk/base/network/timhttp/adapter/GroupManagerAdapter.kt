@@ -20,8 +20,8 @@ class GroupManagerAdapter(context: Context, list: MutableList<GroupManagerModel>
      * Both views are set on every bind, so a recycled row keeps nothing from its previous item.
      */
     override fun onBindViewHolder(holder: SmartViewHolder, model: GroupManagerModel, position: Int) {
-        val portrait = holder.getView(R.id.group_member_icon) as ImageView
-        val tvName = holder.getView(R.id.tv_name) as TextView
+        val portrait = holder.getView<ImageView>(R.id.group_member_icon)
+        val tvName = holder.getView<TextView>(R.id.tv_name)
         GlideUtils.loadAvatarImg(portrait, model.faceUrl)
         tvName.text = model.nickName
     }

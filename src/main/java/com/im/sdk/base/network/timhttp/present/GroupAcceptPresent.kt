@@ -21,13 +21,12 @@ class GroupAcceptPresent : BasePresenter<GroupAcceptContract.MvpView>(), GroupAc
     }
 
     override fun doRequestAgreeGroupAccept(model: GroupAcceptModel, status: Int) {
-        val dataInfo = model
         // groupId, userInfo and userInfo.tencentId are forced non-null. A model missing any of
         // them throws NullPointerException before any request is made. The applicant's tencentId
         // is sent as receiverId.
         ControllerTaskFactory.single(getMvpView(),
                 ServiceIMFactory.instance.getIMService()
-                        .doGroupAcceptAgreeOrRefuse(dataInfo.groupId!!, dataInfo.userInfo!!.tencentId!!, status)).execute(
+                        .doGroupAcceptAgreeOrRefuse(model.groupId!!, model.userInfo!!.tencentId!!, status)).execute(
                 object : OnSimpleTaskListener<Any, Throwable>() {
                     override fun onNext(any: Any) {
                         // Hands back the original model and status, since the Any response body
