@@ -39,13 +39,13 @@ public abstract class BaseListFragment<T, P extends BasePresenter> extends BaseT
         // The title bar is hidden by default. BaseListTitleBarFragment shows it again after
         // initViews.
         mTitleBar.setVisibility(View.GONE);
-        mRecyclerView = (RecyclerView)mCacheView.findViewById(R.id.sdk_recyclerView);
+        mRecyclerView = mCacheView.findViewById(R.id.sdk_recyclerView);
         mRecyclerView.setLayoutManager(getRecyclerViewLayoutManager());
         mRecyclerAdapter = getRecyclerAdapter();
         mRecyclerView.setAdapter(mRecyclerAdapter);
-        mRefreshLayout = (SmartRefreshLayout) mCacheView.findViewById(R.id.sdk_refreshLayout);
+        mRefreshLayout = mCacheView.findViewById(R.id.sdk_refreshLayout);
         mRootLayout = (ViewGroup) mRefreshLayout.getParent();
-        mLinearLayoutEmpty = (LinearLayout) mCacheView.findViewById(R.id.sdk_llEmptyLayout);
+        mLinearLayoutEmpty = mCacheView.findViewById(R.id.sdk_llEmptyLayout);
         // The empty view is attached only if one exists. The show methods below repeat the same
         // null check.
         if (mEmptyLayout != null) {
@@ -83,8 +83,7 @@ public abstract class BaseListFragment<T, P extends BasePresenter> extends BaseT
     @Override
     public void showLoading() {
         if (mEmptyLayout instanceof EmptyLayout) {
-            // loading state
-            ((EmptyLayout) mEmptyLayout).setErrorType(2);
+            ((EmptyLayout) mEmptyLayout).setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         showEmptyLayout();
     }
@@ -119,8 +118,7 @@ public abstract class BaseListFragment<T, P extends BasePresenter> extends BaseT
     @Override
     protected void showEmpty() {
         if (mEmptyLayout instanceof EmptyLayout) {
-            // no-data state
-            ((EmptyLayout) mEmptyLayout).setErrorType(3);
+            ((EmptyLayout) mEmptyLayout).setErrorType(EmptyLayout.NODATA);
         }
         showEmptyLayout();
     }
@@ -128,8 +126,7 @@ public abstract class BaseListFragment<T, P extends BasePresenter> extends BaseT
     @Override
     protected void showError() {
         if (mEmptyLayout instanceof EmptyLayout) {
-            // error state
-            ((EmptyLayout) mEmptyLayout).setErrorType(1);
+            ((EmptyLayout) mEmptyLayout).setErrorType(EmptyLayout.NETWORK_ERROR);
         }
         showEmptyLayout();
     }

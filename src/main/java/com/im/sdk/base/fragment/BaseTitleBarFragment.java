@@ -157,14 +157,14 @@ public abstract class BaseTitleBarFragment<P extends BasePresenter> extends Base
 
     protected void showEmpty() {
         if (mEmptyLayout instanceof EmptyLayout) {
-            ((EmptyLayout) mEmptyLayout).setErrorType(3);
+            ((EmptyLayout) mEmptyLayout).setErrorType(EmptyLayout.NODATA);
         }
         showEmptyLayout();
     }
 
     protected void showError() {
         if (mEmptyLayout instanceof EmptyLayout) {
-            ((EmptyLayout) mEmptyLayout).setErrorType(1);
+            ((EmptyLayout) mEmptyLayout).setErrorType(EmptyLayout.NETWORK_ERROR);
         }
         showEmptyLayout();
     }

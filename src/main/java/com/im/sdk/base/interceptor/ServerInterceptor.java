@@ -65,9 +65,9 @@ public final class ServerInterceptor implements Interceptor {
                         NetworkCapabilities networkCapabilities =
                                 connectivityManager.getNetworkCapabilities(network);
                         // A network blocks requests only if it has VPN transport and also lacks
-                        // capability 15.
+                        // NET_CAPABILITY_NOT_VPN.
                         if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-                                && !networkCapabilities.hasCapability(15)) {
+                                && !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)) {
                             return forbidVPNResponse(chain.request());
                         }
                     }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.im.sdk.R;
 import com.im.sdk.base.SdkUIConfig;
 import com.im.sdk.base.action.KeyboardAction;
+import com.im.sdk.base.common.BaseConstant;
 import com.im.sdk.base.utils.device.QMUIStatusBarHelper;
 import com.im.sdk.base.widget.EmptyLayout;
 import com.im.sdk.base.widget.OnIntervalClickListener;
@@ -140,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Keyboard
     }
 
     /**
-     * Request code is 5501. checkPermissionSuc runs directly only when the permission is already
+     * Request code is PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE. checkPermissionSuc runs directly only when the permission is already
      * granted; otherwise the result arrives through EasyPermissions callbacks.
      */
     public void checkPermission() {
@@ -153,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Keyboard
             //没有权限 申请权限
             EasyPermissions.requestPermissions(this,
                     String.format(getString(R.string.dialog_permissions_read_write), AppUpdateUtils.getAppName(this)),
-                    5501,
+                    BaseConstant.PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
         }
