@@ -46,7 +46,7 @@ public class HttpTest extends AppTest {
         for (String[] c : cases) {
             LoginModel stale = new LoginModel();
             stale.setToken(c[0]);
-            MyLocalUserRepository.getInstance().saveLoinInfo(stale);
+            MyLocalUserRepository.getInstance().saveLoginInfo(stale);
             Activity screen = open(ChangePassWordFragment.class, null);
             type(screen, com.im.sdk.R.id.sdk_etRight, "123456");
             for (int id : new int[]{R.id.cv_old_password, R.id.cv_new_password, R.id.cv_sure_password}) {

@@ -79,7 +79,7 @@ public class LaunchTest extends AppTest {
 
         LoginModel login = new LoginModel();
         login.setToken("a-token");
-        MyLocalUserRepository.getInstance().saveLoinInfo(login);
+        MyLocalUserRepository.getInstance().saveLoginInfo(login);
         launch();
         assertEquals("HomeActivity", nextScreen());
     }

@@ -45,7 +45,7 @@ class UserInfoServiceImpl : IUserService {
                 loginInfo!!.info = t
                 // Saving happens before Single.just(t), so the stored login already holds the
                 // fresh info when subscribers receive it.
-                MyLocalUserRepository.instance.saveLoinInfo(loginInfo)
+                MyLocalUserRepository.instance.saveLoginInfo(loginInfo)
                 Single.just(t)
             }.subscribeOn(io()).observeOn(mainThread())
     }

@@ -177,7 +177,7 @@ class HomeActivity: BaseActivity() {
             }
         })
         binding.btlHome.setOnClickListener(object : BottomTabLayout.OnTabLayoutListener {
-            override fun onLister(position: Int) {
+            override fun onTabSelected(position: Int) {
                 binding.vpHome.currentItem = position
                 binding.vpHome.setCurrentItem(position, false)
             }

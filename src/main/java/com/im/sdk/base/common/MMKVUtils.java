@@ -49,7 +49,7 @@ public class MMKVUtils {
         return mMmkv.getBoolean(key, false);
     }
 
-    public Boolean getBooleanValueDefValueTure(String key) {
+    public Boolean getBooleanValueDefValueTrue(String key) {
         return mMmkv.getBoolean(key, true);
     }
 

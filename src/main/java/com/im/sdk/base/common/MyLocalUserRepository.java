@@ -21,7 +21,7 @@ public class MyLocalUserRepository {
         return instance;
     }
 
-    public void saveLoinInfo(LoginModel loginInfo) {
+    public void saveLoginInfo(LoginModel loginInfo) {
         mUserModel = loginInfo;
         MMKVUtils.instance().putStringValue(BaseConstant.SP_ACCESS_TOKEN, loginInfo.getToken());
         MMKVUtils.instance().putStringValue(
@@ -40,10 +40,10 @@ public class MyLocalUserRepository {
         return mUserModel;
     }
 
-    public void saveAgreementModel(MyAgreementModel agreementList) {
+    public void saveAgreementModel(MyAgreementModel agreementModel) {
         MMKVUtils.instance().putStringValue(
                 BaseConstant.SP_USER_AGREEMENT_INFO,
-                ConvertGson.toJson(agreementList)
+                ConvertGson.toJson(agreementModel)
         );
     }
 
@@ -91,8 +91,8 @@ public class MyLocalUserRepository {
         return MMKVUtils.instance().getBooleanValue(BaseConstant.SP_USER_FIRST_OPEN);
     }
 
-    public void saveCookies(Set<String> url) {
-        MMKVUtils.instance().putStringSet(BaseConstant.SP_USER_COOKIES, url);
+    public void saveCookies(Set<String> cookies) {
+        MMKVUtils.instance().putStringSet(BaseConstant.SP_USER_COOKIES, cookies);
     }
 
     public Set<String> getCookies() {
@@ -130,7 +130,7 @@ public class MyLocalUserRepository {
     }
 
     public boolean getMsgVoiceState() {
-        return MMKVUtils.instance().getBooleanValueDefValueTure(BaseConstant.SP_USER_MSG_VOICE);
+        return MMKVUtils.instance().getBooleanValueDefValueTrue(BaseConstant.SP_USER_MSG_VOICE);
     }
 
     public static void clean() {

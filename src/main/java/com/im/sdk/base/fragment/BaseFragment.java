@@ -198,17 +198,17 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     /**
      * When everything is already granted, checkPermissionSuc runs synchronously. Otherwise
-     * EasyPermissions asks, tagging the request with permisionCode and always using the read/write
+     * EasyPermissions asks, tagging the request with permissionCode and always using the read/write
      * rationale text with the app name filled in.
      */
-    public void checkPermission(int permisionCode, String[] permissions) {
+    public void checkPermission(int permissionCode, String[] permissions) {
         if (EasyPermissions.hasPermissions(requireContext(), permissions)) {
             checkPermissionSuc();
         } else {
             EasyPermissions.requestPermissions(this,
                     String.format(getString(R.string.dialog_permissions_read_write),
                             AppUpdateUtils.getAppName(requireContext())),
-                    permisionCode, permissions);
+                    permissionCode, permissions);
         }
     }
 }

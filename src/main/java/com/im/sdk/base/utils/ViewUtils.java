@@ -83,7 +83,7 @@ public class ViewUtils {
         protected Pattern mPasswordPattern;
 
         public PasswordFilter(String pwd) {
-            mPasswordPattern = Pattern.compile("(?:" + pwd + ")+", 66);
+            mPasswordPattern = Pattern.compile("(?:" + pwd + ")+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         }
 
         @Override
@@ -105,10 +105,10 @@ public class ViewUtils {
          */
         private static final int POINT_LENGTH = 2;
 
-        protected Pattern mUserNamePattern;
+        protected Pattern mMoneyPattern;
 
-        public MoneyInputFilter(String userName) {
-            mUserNamePattern = Pattern.compile(userName, 66);
+        public MoneyInputFilter(String money) {
+            mMoneyPattern = Pattern.compile(money, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         }
 
         /**
@@ -124,7 +124,7 @@ public class ViewUtils {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // An empty source is a deletion and always passes.
             if (TextUtils.isEmpty(source)) return null;
-            Matcher matcher = mUserNamePattern.matcher(source);
+            Matcher matcher = mMoneyPattern.matcher(source);
             if (!matcher.find()) {
                 return "";
             }
@@ -249,7 +249,7 @@ public class ViewUtils {
         protected Pattern mUserNamePattern;
 
         public UserNameFilter(String userName) {
-            mUserNamePattern = Pattern.compile(userName, 66);
+            mUserNamePattern = Pattern.compile(userName, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         }
 
         @Override

@@ -165,7 +165,7 @@ class LoginFragment : BaseFragment<LoginPresenter>(), LoginContract.MvpView {
         val localLoginInfo = LoginModel()
         localLoginInfo.token = token
         localLoginInfo.accountPhone = binding.cetLoginAccount.text.toString().trim()
-        MyLocalUserRepository.instance.saveLoinInfo(localLoginInfo)
+        MyLocalUserRepository.instance.saveLoginInfo(localLoginInfo)
         MyLocalUserRepository.instance.saveAccount(binding.cetLoginAccount.text.toString().trim())  //缓存登录账号
         MyLocalUserRepository.instance.acPWD = binding.cetLoginPassword.text.toString().trim()  //缓存登录密码
     }

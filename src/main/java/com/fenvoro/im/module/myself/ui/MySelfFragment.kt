@@ -156,7 +156,7 @@ class MySelfFragment : BaseFragment<MySelfPresenter>(), MyselfContract.MvpView {
                         loginModel.nickName = items.info.nickname
                         loginModel.avatar = items.info.avatar
                         loginModel.accountPhone = items.info.mobile
-                        MyLocalUserRepository.getInstance().saveLoinInfo(loginModel)
+                        MyLocalUserRepository.getInstance().saveLoginInfo(loginModel)
                         mAdapter ?: continue
                         mAdapter?.setUserInfo(items.info)
                         mAdapter?.setUserParams(items.params)

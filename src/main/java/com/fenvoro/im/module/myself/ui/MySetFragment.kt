@@ -186,13 +186,13 @@ class MySetFragment : BaseTitleBarFragment<MySetPresenter>(), MySetContract.MvpV
                     val loginInfo = MyLocalUserRepository.getInstance().loginInfo!!
                     loginInfo.gender = "male"
                     MyLocalUserRepository.getInstance()
-                        .saveLoinInfo(loginInfo)
+                        .saveLoginInfo(loginInfo)
                     binding.cvSex.setRightText("男")
                 } else {
                     val loginInfo = MyLocalUserRepository.getInstance().loginInfo!!
                     loginInfo.gender = "female"
                     MyLocalUserRepository.getInstance()
-                        .saveLoinInfo(loginInfo)
+                        .saveLoginInfo(loginInfo)
                     binding.cvSex.setRightText("女")
                 }
                 TipHelper.showToast("修改成功")
@@ -222,7 +222,7 @@ class MySetFragment : BaseTitleBarFragment<MySetPresenter>(), MySetContract.MvpV
         // Storing the phone makes a later cv_phone tap see it as bound and refuse rebinding.
         loginInfo.accountPhone = phone
         MyLocalUserRepository.getInstance()
-            .saveLoinInfo(loginInfo)
+            .saveLoginInfo(loginInfo)
         TipHelper.showToast("设置成功")
 
     }
@@ -248,7 +248,7 @@ class MySetFragment : BaseTitleBarFragment<MySetPresenter>(), MySetContract.MvpV
         val loginInfo = MyLocalUserRepository.getInstance().getLoginInfo()!!
         loginInfo.realName = realName
         MyLocalUserRepository.getInstance()
-            .saveLoinInfo(loginInfo)
+            .saveLoginInfo(loginInfo)
         TipHelper.showToast("设置成功")
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.im.sdk.R
+import com.im.sdk.base.common.BaseConstant
 import com.im.sdk.base.fragment.BaseTitleBarFragment
 import com.im.sdk.base.mvp.CommonFragmentActivity
 import com.im.sdk.base.network.timhttp.contract.MyQRCodeContract
@@ -43,7 +44,7 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
     /**
      * Request code for the forward-select screen. onActivityResult also requires result code 101.
      */
-    private val FORWARD_SELECT_ACTIVTY_CODE = 1001
+    private val FORWARD_SELECT_ACTIVITY_CODE = 1001
 
     lateinit var qrCodeLayoutParams: ViewGroup.LayoutParams
 
@@ -69,14 +70,14 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
 
     override fun initData() {
         super.initData()
-        var str: String = ""
+        var qrContent: String = ""
         // Only the personal redirectTo sets EXTRA_MY_AVATAR, so an empty value selects group mode.
-        var type: String = requireArguments().getString(EXTRA_MY_AVATAR, "")
+        var myAvatar: String = requireArguments().getString(EXTRA_MY_AVATAR, "")
         // No own avatar passed: show the group's QR code
-        if (type.isEmpty()) {
+        if (myAvatar.isEmpty()) {
             // The group QR payload is "toStartAddGroup:" plus the group id, e.g.
             // "toStartAddGroup:123".
-            str = "toStartAddGroup:$mGroupId"
+            qrContent = "toStartAddGroup:$mGroupId"
             val groupAvatar: String = requireArguments().getString(EXTRA_GROUP_AVATAR, "")
             binding.rlGroupInfo.visibility = View.VISIBLE
             // INVISIBLE keeps the personal views' space in the layout. In personal mode the group
@@ -93,16 +94,16 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
             binding.tvGroupSize.text = requireArguments().getString(EXTRA_GROUP_SIZE, "") + "人"
             binding.tvQrCodeTip.text = getString(R.string.str_qr_code_group_tip1)
         } else {
-            type = requireArguments().getString(EXTRA_MY_AVATAR, "")
+            myAvatar = requireArguments().getString(EXTRA_MY_AVATAR, "")
             binding.rlGroupInfo.visibility = View.GONE
             binding.ivHeard.visibility = View.VISIBLE
-            GlideUtils.loadAvatarImg(binding.ivHeard, type)
+            GlideUtils.loadAvatarImg(binding.ivHeard, myAvatar)
             binding.tvQrcodeMainInfo.visibility = View.VISIBLE
             binding.tvQrcodeChildInfo.visibility = View.VISIBLE
         }
         // Generates a square 260dp QR bitmap, which arrives in onResponseQRCode.
         presenter.initQRCode(
-            str, QMUIDisplayHelper.dp2px(requireContext(), 260),
+            qrContent, QMUIDisplayHelper.dp2px(requireContext(), 260),
             QMUIDisplayHelper.dp2px(requireContext(), 260)
         )
         // Both taps are routed to doClickAction through the interval listener.
@@ -113,8 +114,8 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
     override fun doClickAction(v: View) {
         super.doClickAction(v)
         if (v.id == R.id.tv_save) {
-            // 5501 is matched again in onRequestPermissionsResult.
-            checkPermission(5501, perms)
+            // The request code is matched again in onRequestPermissionsResult.
+            checkPermission(BaseConstant.PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE, perms)
         } else if (v.id == R.id.tv_share) {
         }
     }
@@ -146,7 +147,7 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Saved only once every storage permission is granted.
-        if (5501 == requestCode && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        if (BaseConstant.PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE == requestCode && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             presenter.savePicture(ViewUtils.getViewBitmap(binding.llQrcode))
         }
     }
@@ -154,14 +155,14 @@ class MyQRCodeFragment : BaseTitleBarFragment<MyQRCodePresenter>(), MyQRCodeCont
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == FORWARD_SELECT_ACTIVTY_CODE && resultCode == 101) {
+        if (requestCode == FORWARD_SELECT_ACTIVITY_CODE && resultCode == 101) {
             // Throws if the forward screen returns 101 without an intent.
             val data =
                 data!!.getSerializableExtra("forward_select_conversation_key") as HashMap<String?, String?>?
             if (data != null && !data.isEmpty()) {
                 presenter.sharePicture(ViewUtils.getViewBitmap(binding.llQrcode),
                     object : MyQRCodePresenter.SharePicListener {
-                        override fun sharePic(bitmap: String) {
+                        override fun sharePic(filePath: String) {
                         }
                     })
             }

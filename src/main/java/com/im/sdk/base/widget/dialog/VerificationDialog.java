@@ -117,10 +117,10 @@ public class VerificationDialog extends Dialog {
         }
 
         @Override
-        public void tick(long l) {
+        public void tick(long millisUntilFinished) {
             btnSendCode.setEnabled(false);
-            // The remaining time is shown in whole seconds; for example, l = 59000 displays 59.
-            btnSendCode.setText(String.format("获取 (%sS)", l / 1000));
+            // The remaining time is shown in whole seconds; for example, 59000 displays 59.
+            btnSendCode.setText(String.format("获取 (%sS)", millisUntilFinished / 1000));
         }
 
 

@@ -11,7 +11,7 @@ public class BottomTabLayout extends LinearLayout {
     private OnTabLayoutListener mListener;
 
     public interface OnTabLayoutListener {
-        void onLister(int position);
+        void onTabSelected(int position);
     }
 
     public BottomTabLayout(Context context, AttributeSet attrs) {
@@ -26,7 +26,7 @@ public class BottomTabLayout extends LinearLayout {
             getChildAt(i).setOnClickListener(v -> {
                 updateState(position);
                 if (mListener != null) {
-                    mListener.onLister(position);
+                    mListener.onTabSelected(position);
                 }
             });
         }

@@ -13,12 +13,12 @@ class MyQRCodePresenter : BasePresenter<MyQRCodeContract.MvpView>(), MyQRCodeCon
     /**
      * 在IO线程生成二维码
      */
-    fun initQRCode(userId: String, width: Int, height: Int) {
+    fun initQRCode(content: String, width: Int, height: Int) {
         // Bitmap generation runs in doInBackground on the IO scheduler. The result reaches the
         // view through onNext.
         RxUtils.io(object : RxUtils.RxSimpleTask<Bitmap>() {
             override fun doInBackground(vararg objects: Any): Bitmap {
-                return QRCodeUtils.generateImage(userId, width, height, null)
+                return QRCodeUtils.generateImage(content, width, height, null)
             }
 
             override fun onNext(returnData: Bitmap) {
@@ -62,6 +62,6 @@ class MyQRCodePresenter : BasePresenter<MyQRCodeContract.MvpView>(), MyQRCodeCon
     }
 
     interface SharePicListener {
-        fun sharePic(bitmap: String)
+        fun sharePic(filePath: String)
     }
 }

@@ -286,7 +286,7 @@ class IMServiceImpl : IIMService {
         return call(repository().doGetSingFriendKey(map))
     }
 
-    override fun getFriendKye(tencentId: String, groupId: String): Single<FriendKeyModel> {
+    override fun getFriendKey(tencentId: String, groupId: String): Single<FriendKeyModel> {
         val map = HashMap<String, Any>()
         map["tencentId"] = tencentId
         map["groupId"] = groupId

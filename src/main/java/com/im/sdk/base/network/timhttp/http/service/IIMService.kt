@@ -211,7 +211,7 @@ interface IIMService {
      * Key lookup that takes both a tencentId and a groupId. It returns the same FriendKeyModel
      * type as doGetSingFriendKey, whose result CreateGroupPresenter reads through info.friendKey.
      */
-    fun getFriendKye(tencentId: String, groupId: String): Single<FriendKeyModel>
+    fun getFriendKey(tencentId: String, groupId: String): Single<FriendKeyModel>
 
     /**
      * 退出或解散群
