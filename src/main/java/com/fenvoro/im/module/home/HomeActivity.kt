@@ -67,7 +67,6 @@ class HomeActivity: BaseActivity() {
             vpHome.setScrollable(false)
         }
 
-         mUpgradeUtil = UpgradeUtil(this)
          mUpgradeUtil = UpgradeUtil(this).also {
              it.checkAppUpdate(object: UpgradeUtil.CheckPermissionCallback {
                  // The models must be stored before checkPermission(), because
