@@ -141,8 +141,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Keyboard
     }
 
     /**
-     * Request code is PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE. checkPermissionSuc runs directly only when the permission is already
-     * granted; otherwise the result arrives through EasyPermissions callbacks.
+     * Request code is PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE. checkPermissionSuc runs directly
+     * only when the permission is already granted; otherwise the result arrives through
+     * EasyPermissions callbacks.
      */
     public void checkPermission() {
         // 获取外部存储读写权限
